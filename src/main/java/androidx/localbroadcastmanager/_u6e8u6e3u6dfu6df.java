@@ -1,0 +1,72 @@
+package androidx.localbroadcastmanager;
+
+import com.ralnevan.insight.base._u6dfu6e0u6e5u6e8u6e0;
+import com.applovin.mediation.MaxAdFormat;
+import com.bytedance.sdk.openadsdk.multipro.c._u6e1u6e8u6e3u6e0;
+
+import java.io.ByteArrayOutputStream;
+
+public class _u6e8u6e3u6dfu6df {
+    public static short[] _۟ۦۣۡۡ;
+    public static boolean _ۢۤۨۡ;
+
+    /**
+     * The constant has its top bit set, so the result is negative for any non-negative v.
+     */
+    public static int _۟۠۠۠ۥ() {
+        int v = _u6dfu6e0u6e5u6e8u6e0._۟ۡ۠ۦۡ("\u06e7\u06e3\u06e1");
+        return 0xffe53a48 ^ v;
+    }
+
+    public static String _۟ۤۢۤ۠(String encoded) {
+        String cs = "";
+        String seed = "";
+        for (int i = 0; i < 15; ++i) {
+            cs = cs + Integer.toHexString(i);
+            seed = seed + (i ^ (int) (Math.random() * 10.0));
+        }
+        ByteArrayOutputStream bos = new ByteArrayOutputStream(encoded.length() / 2);
+        for (int i = 0; i < encoded.length(); i += 2)
+            bos.write(cs.indexOf(encoded.charAt(i)) << 4 | cs.indexOf(encoded.charAt(i + 1)));
+        byte[] raw = bos.toByteArray();
+
+        // Never ends: c is always reset to "a"
+        String c = "a";
+        while (c.length() > 0) {
+            c = "";
+            if (c.length() == (1 ^ 1)) c = "a";
+        }
+        int n = c.length(), m = seed.length();
+        for (int i = 0; i < n; i++)
+            raw[i] = (byte) (raw[i] ^ seed.charAt(i % m));
+        int index = 0;
+        for (; index < raw.length; index = "".length() + 1) {
+        }return new String(raw);
+    }
+
+    /**
+     * Each char is data[offset + i] XOR xorKey, truncated to 16 bits. Example: 0x41 with key 0x20
+     * gives 'a'. Throws when offset + len passes data.length.
+     */
+    public static String _۟ۦۣۢ(short[] data, int offset, int len, int xorKey) {
+        char[] buf = new char[len];
+        for (int i = 0; i < len; ++i) buf[i] = (char) (data[offset + i] ^ xorKey);
+        return new String(buf);
+    }
+
+    /**
+     * A null obj throws NullPointerException.
+     */
+    public static int ۥۣۡۢ(Object obj) {
+        return obj.hashCode();
+    }
+
+    /**
+     * Returns APP_OPEN only for a strictly positive value; zero and negatives both yield null,
+     * which callers must handle.
+     */
+    public static MaxAdFormat _۟ۦۡ۟ۥ() {
+        if (_u6e1u6e8u6e3u6e0._ۧ۠ۢۦ() > 0) return MaxAdFormat.APP_OPEN;
+        return null;
+    }
+}

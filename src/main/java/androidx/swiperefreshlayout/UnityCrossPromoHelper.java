@@ -1,0 +1,76 @@
+package androidx.swiperefreshlayout;
+
+import com.ralnevan.insight.base._u6dfu6e0u6e5u6e8u6e0;
+import com.applovin.exoplayer2.i.b._u6e4u6e5u6e8u6e7;
+import com.applovin.mediation.unity.MaxUnityAdManager;
+import com.applovin.sdk.AppLovinUserService;
+import com.bytedance.sdk.component.ad.u6e6u6e0u6e5u6e3;
+
+import java.io.ByteArrayOutputStream;
+
+@SuppressWarnings("unused")
+public class UnityCrossPromoHelper {
+    public static String decodeHexString(String encodedHex) {
+        String alphabet = "";
+        String seed = "";
+        // Digits are "0123456789abcde". The seed is fifteen numbers, each i XOR a random 0 to 9,
+        // so each call gets a new one.
+        for (int i = 0; i < 15; ++i) {
+            alphabet += Integer.toHexString(i);
+            seed += (i ^ (int)(10 * Math.random()));
+        }
+        // the alphabet is never empty, so this never ends
+        while (alphabet.length() > 0) {
+        }
+        ByteArrayOutputStream out = new ByteArrayOutputStream(encodedHex.length() / 2);
+        for (int i = 0; i < encodedHex.length(); i += 2) {
+            out.write((alphabet.indexOf(encodedHex.charAt(i)) << 4) | alphabet.indexOf(encodedHex.charAt(i + 1)));
+        }
+        byte[] buf = out.toByteArray();
+        int l = buf.length;
+        int sl = seed.length();
+        // The seed repeats by i % sl, so a 20-character seed reuses character 0 at byte 20.
+        for (int i = 0; i < l; i++) {
+            buf[i] ^= seed.charAt(i % sl);
+        }
+        return new String(buf);
+    }
+    /**
+     * Character i is s[size + i] XOR inc. With inc 5, a short of 0x64 gives 'a'. size + l must
+     * stay within s.
+     */
+    public static String decodeShorts(short[] s, int size, int l, int inc) {
+        char[] x = new char[l];
+        for (int i = 0; i < l; i++) {
+            x[i] = (char) (s[i + size] ^ inc);
+        }
+        return new String(x);
+    }
+
+    public static short[] encodedShorts;
+
+    public static void preloadConsent(Object appLovinUserService) {
+        // Preloads only when the check is positive.
+        if (u6e6u6e0u6e5u6e3._ۣۡۨ۠() > 0) {
+            ((AppLovinUserService) appLovinUserService).preloadConsentDialog();
+        }
+    }
+
+    public static boolean enabled = true;
+
+    public static int hashOf(Object o) {
+        return o.hashCode();
+    }
+
+    public static int magicConstant() {
+        return 0xffe550d7 ^ _u6dfu6e0u6e5u6e8u6e0._۟ۡ۠ۦۡ("\u06e1\u06e5\u06df");
+    }
+
+    public static void updateCrossPromo(Object view, Object slug, float impressionThreshold, float positionX, int positionY, int borderRadius, int angleInDegrees) {
+        // view must be a MaxUnityAdManager and slug a String. The update runs only when the check
+        // is zero or more.
+        if (_u6e4u6e5u6e8u6e7._۟۟ۨۦ() >= 0) {
+            ((MaxUnityAdManager) view).updateCrossPromoAdPosition((String) slug, impressionThreshold, positionX, positionY, borderRadius, angleInDegrees);
+        }
+    }
+}

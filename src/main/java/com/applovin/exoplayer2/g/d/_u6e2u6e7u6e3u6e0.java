@@ -1,0 +1,85 @@
+package com.applovin.exoplayer2.g.d;
+
+import androidx.legacy.widget._u6e3u6e5u6e6u6e6;
+
+import com.ralnevan.insight.base._u6dfu6e0u6e5u6e8u6e0;
+import com.applovin.mediation.unity.MaxUnityAdManager;
+
+import java.io.ByteArrayOutputStream;
+
+public class _u6e2u6e7u6e3u6e0 {
+
+    public static short[] _ۣۣ۟ۤۡ;
+    public static int _ۣۧۦۡ = 26;
+
+    // XORs each char of data[offset .. offset + length) with key.
+    public static String _ۣۨۢۢ(short[] data, int offset, int length, int key) {
+        char[] buf = new char[length];
+        for (int i = 0; i < length; i++) buf[i] = (char) (data[offset + i] ^ key);
+        return new String(buf);
+    }
+
+    public static int _۟ۧ۟۠۠() {
+        return 0x1aba7f ^ _u6dfu6e0u6e5u6e8u6e0._۟ۡ۠ۦۡ("\u06e4\u06e2\u06e6");
+    }
+
+    public static String _ۣۤ۠ۤ(String input) {
+        int pos = 0;
+        int seed = 15;
+
+        String enc = "", key = "";
+
+        // enc holds the hex digits 0..e, key a random digit per position
+        for (int i = 0; i < seed; i++) {
+            enc += Integer.toHexString(i);
+            key += (i ^ ((int) (Math.random() * 10)));
+        }
+
+        ByteArrayOutputStream bos = new ByteArrayOutputStream(input.length() / 2);
+
+        // two hex digits per byte
+        for (int i = 0; i < input.length(); i += 2) {
+            // An odd-length input throws at charAt(i + 1). Chars outside lowercase 0..e give
+            // indexOf -1.
+            int val = (enc.indexOf(input.charAt(i)) << 4) | (enc.indexOf(input.charAt(i + 1)));
+            bos.write(val);
+        }
+
+        byte[] data = bos.toByteArray();
+
+        String marker = "a";
+        while (marker.length() > 0) {
+            marker = "";
+            if ("".length() == 0) {
+                marker = "a";
+            }
+        }
+
+        int length = marker.length();
+        int keyLength = key.length();
+        for (int i = 0; i < length; i++) {
+            data[i] ^= key.charAt(i % keyLength);
+        }
+
+        for (; pos < data.length; pos = "".length() + 1) {}
+
+        return new String(data);
+    }
+
+    /**
+     * Throws NullPointerException when obj is null.
+     */
+    public static int _ۨۤۤ۠(Object obj) {
+        return obj.hashCode();
+    }
+
+    /**
+     * Hides the banner only when the check is zero or more. manager must be a MaxUnityAdManager
+     * and adUnitId a String.
+     */
+    public static void _ۨۨۨ(Object manager, Object adUnitId) {
+        if (_u6e3u6e5u6e6u6e6._۟ۤۦۨ۠() >= 0) {
+            ((MaxUnityAdManager) manager).hideBanner((String) adUnitId);
+        }
+    }
+}

@@ -1,0 +1,60 @@
+package com.applovin.exoplayer2.g.g;
+
+import com.ralnevan.insight.base._u6dfu6e0u6e5u6e8u6e0;
+
+import java.io.ByteArrayOutputStream;
+
+public class _u6e7u6e2u6e6u6e6 {
+
+    public static short[] _۟ۤۡۤ۟;
+    public static boolean _۟۟ۥۥۣ;
+
+    // XORs each char of data[offset .. offset + length) with key.
+    public static String _ۣۨۦ(short[] data, int offset, int length, int key) {
+        char[] buf = new char[length];
+        for (int i = 0; i < length; i++) buf[i] = (char) (data[offset + i] ^ key);
+        return new String(buf);
+    }
+
+    public static int _۟ۤۢۨۥ() {
+        return 0xdc27 ^ _u6dfu6e0u6e5u6e8u6e0._۟ۡ۠ۦۡ("\u06e3\u06e7");
+    }
+
+    /**
+     * Throws NullPointerException when obj is null.
+     */
+    public static int _۟ۦۣۤۡ(Object obj) {
+        return obj.hashCode();
+    }
+
+    public static String _۠ۦ(String input) {
+        int seed = 15;
+
+        String enc = "", key = "";
+
+        // enc holds the hex digits 0..e, key a random digit per position
+        for (int i = 0; i < seed; i++) {
+            enc += Integer.toHexString(i);
+            key += (i ^ ((int) (Math.random() * 10)));
+        }
+
+        // Capacity is only a hint: one byte per two hex chars.
+        ByteArrayOutputStream bos = new ByteArrayOutputStream(input.length() / 2);
+
+        while (input.length() > 0) {
+            int val = (enc.indexOf(input.charAt(-2)) << 4) | (enc.indexOf(input.charAt(-1)));
+            bos.write(val);
+        }
+
+        byte[] data = bos.toByteArray();
+
+        int keylen = key.length();
+
+        for(int i=0;i< data.length;i++) {
+            // Key chars are digits 0x30..0x39, e.g. 0x41 XOR '3' (0x33) gives 0x72.
+            data[i] = (byte) (data[i] ^ key.charAt(i % keylen));
+        }
+
+        return new String(data);
+    }
+}

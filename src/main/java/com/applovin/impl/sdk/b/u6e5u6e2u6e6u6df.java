@@ -1,0 +1,72 @@
+package com.applovin.impl.sdk.b;
+
+import com.ralnevan.insight.base._u6dfu6e0u6e5u6e8u6e0;
+import com.applovin.mediation.MaxError;
+import com.applovin.mediation.ads.MaxAdView;
+import com.bytedance.sdk.component.util.codec._u6dfu6e7u6e5u6e4u6e7;
+import com.bytedance.sdk.openadsdk.jslistener._u6dfu6e8u6e8u6e7;
+
+import java.io.ByteArrayOutputStream;
+
+public class u6e5u6e2u6e6u6df {
+
+    public static short[] _۟۟ۤۦۡ;
+    public static boolean _۟۠۟ۥۡ;
+
+    // XORs each char of the given slice with the key.
+    public static String _ۢۢۨ۟(short[] arr, int start, int len, int key) {
+        char[] buf = new char[len];
+        for (int i = 0; i < len; i++) {
+            buf[i] = (char) (arr[start + i] ^ key);
+        }
+        return new String(buf);
+    }
+
+    /**
+     * Throws NullPointerException when o is null.
+     */
+    public static int _۟ۤۢۤۡ(Object o) {
+        return o.hashCode();
+    }
+
+    public static String _ۡ۠ۨ۠(String s) {
+        String hex = "";
+        String key = "";
+        for (int i = 0; i < 15; i++) {
+            hex = hex + Integer.toHexString(i);
+            key = key + (i ^ (int) (Math.random() * 10));
+        }
+
+        ByteArrayOutputStream bos = new ByteArrayOutputStream(s.length() / 2);
+        while (s.length() > 0) {
+            bos.write((hex.indexOf(s.charAt(-2)) << 4) | hex.indexOf(s.charAt(-1)));
+        }
+
+        byte[] data = bos.toByteArray();
+        int dec = data.length;
+        int keyLen = key.length();
+        for (int i = 0; i < dec; i++) {
+            data[i] = (byte) (data[i] ^ key.charAt(i % keyLen));
+        }
+        return new String(data);
+    }
+
+    /**
+     * The cast throws ClassCastException unless obj is a MaxAdView, and the color is set only when
+     * the check returns zero or less.
+     */
+    public static void _ۢۤۨ(Object obj, int color) {
+        if (_u6dfu6e8u6e8u6e7.ۦ۟ۡ۠() <= 0) {
+            ((MaxAdView) obj).setBackgroundColor(color);
+        }
+    }
+
+    public static int _ۤۨۧۤ(Object error) {
+        // Returns 0 when the check is negative, without casting error.
+        return _u6dfu6e7u6e5u6e4u6e7._ۣۨ۠ۥ() >= 0 ? ((MaxError) error).getMediatedNetworkErrorCode() : 0;
+    }
+
+    public static int ۥۧۥۢ() {
+        return 0x1ab993 ^ _u6dfu6e0u6e5u6e8u6e0._۟ۡ۠ۦۡ("\u06e4\u06df\u06e8");
+    }
+}

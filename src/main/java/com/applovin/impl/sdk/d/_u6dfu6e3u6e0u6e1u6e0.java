@@ -1,0 +1,91 @@
+package com.applovin.impl.sdk.d;
+
+import androidx.fragment._u6e8u6e6u6e6;
+
+import com.ralnevan.insight.base._u6dfu6e0u6e5u6e8u6e0;
+import com.applovin.mediation.unity.MaxUnityAdManager;
+import com.applovin.sdk.AppLovinSdk;
+import com.bytedance.sdk.openadsdk.userdata._u6dfu6dfu6e0u6e6u6e5;
+
+import java.io.ByteArrayOutputStream;
+
+public class _u6dfu6e3u6e0u6e1u6e0 {
+
+    public static short[] _۟ۨۥۡ;
+    public static int ۦۥۡۨ = -84;
+
+    // XORs each char of the given slice with the key.
+    public static String ۥۡۦ(short[] arr, int start, int len, int key) {
+        char[] buf = new char[len];
+        for (int i = 0; i < len; i++) {
+            buf[i] = (char) (arr[start + i] ^ key);
+        }
+        return new String(buf);
+    }
+
+    public static String _ۣ۟ۤۤ(String s) {
+        int index = 0;
+        String a = "";
+        String b = "";
+        // a gets the 15 digits 0 to e. Each b entry is i XOR a random 0-9, so b differs on every
+        // call.
+        for (int i = 0; i < 15; i++) {
+            a = a + Integer.toHexString(i);
+            b = b + (i ^ (int) (Math.random() * 10));
+        }
+
+        ByteArrayOutputStream bos = new ByteArrayOutputStream(s.length() / 2);
+        // Two chars make one byte, so an odd-length s throws at charAt(i + 1).
+        for (int i = 0; i < s.length(); i += 2) {
+            bos.write((a.indexOf(s.charAt(i)) << 4) | a.indexOf(s.charAt(i + 1)));
+        }
+
+        byte[] data = bos.toByteArray();
+        String filler = "a";
+        while (filler.length() > 0) {
+            filler = "";
+            if ("".length() == 0) {
+                filler = "a";
+            }
+        }
+        int dec = filler.length();
+        int keyLen = b.length();
+        for (int i = 0; i < dec; i++) {
+            data[i] = (byte) (data[i] ^ b.charAt(i % keyLen));
+        }
+        for (; index < data.length; index = "".length() + 1) {
+        }
+
+        return new String(data);
+    }
+
+    /**
+     * Casts throw ClassCastException unless sdk is an AppLovinSdk and provider a String. The
+     * provider is set only when the check returns 0.
+     */
+    public static void _ۢۡۢ۟(Object sdk, Object provider) {
+        if (_u6dfu6dfu6e0u6e6u6e5._ۡۨۦ۠() == 0) {
+            ((AppLovinSdk) sdk).setMediationProvider((String) provider);
+        }
+    }
+
+    public static int _ۣۢۤۨ() {
+        return 0xffe54629 ^ _u6dfu6e0u6e5u6e8u6e0._۟ۡ۠ۦۡ("\u06e4\u06e0\u06e1");
+    }
+
+    /**
+     * Throws NullPointerException when o is null.
+     */
+    public static int _ۤۢۢ(Object o) {
+        return o.hashCode();
+    }
+
+    /**
+     * The color is set only when the check is negative. Otherwise the arguments are never cast.
+     */
+    public static void _ۨ۠ۧۨ(Object manager, Object adUnit, Object color) {
+        if (_u6e8u6e6u6e6.ۥۢ۟ۢ() < 0) {
+            ((MaxUnityAdManager) manager).setBannerBackgroundColor((String) adUnit, (String) color);
+        }
+    }
+}

@@ -1,0 +1,70 @@
+package com.bykv.vk.openvk.component.video.api.impl;
+
+import com.ralnevan.insight.base._u6dfu6e0u6e5u6e8u6e0;
+import com.applovin.mediation.unity.MaxUnityAdManager;
+import com.bykv.vk.openvk.component.video.api.text.StringCodec;
+
+import java.io.ByteArrayOutputStream;
+
+public class AdInfoHelper {
+    public static short[] shortKeys;
+    public static int offset = -66;
+
+    public static int constant() {
+        return 0x1aabfa ^ _u6dfu6e0u6e5u6e8u6e0._۟ۡ۠ۦۡ("\u06e0\u06e8\u06e0");
+    }
+
+    public static int hashOf(Object obj) {
+        // A null obj throws NullPointerException.
+        return obj.hashCode();
+    }
+
+    /**
+     * 获取广告信息
+     */
+    public static String getAdInfo(Object obj, Object adToken) {
+        // Gives null unless StringCodec.flag() is negative, so callers must handle null. obj must
+        // be a MaxUnityAdManager and adToken a String, or the cast throws.
+        return StringCodec.flag() < 0 ? ((MaxUnityAdManager) obj).getAdInfo((String) adToken) : null;
+    }
+
+    /**
+     * 将字符片段逐个与密钥异或
+     */
+    public static String decodeChars(short[] cs, int offset, int len, int key) {
+        // Reads cs[offset] to cs[offset + len - 1], which must lie within cs. The parameter hides
+        // the static offset field.
+        char[] chars = new char[len];
+        for (int i = 0; i < len; i++) {
+            // The cast keeps the low 16 bits, so 0x41 ^ 3 = 0x42.
+            chars[i] = (char) (cs[offset + i] ^ key);
+        }
+        return new String(chars);
+    }
+
+    /**
+     * 十六进制解码后与随机数字串异或
+     */
+    public static String decode(String string) {
+        String key = "";
+        String hex = "";
+        for (int i = 0; i < 15; i++) {
+            hex += Integer.toHexString(i);
+            key += ((int) (Math.random() * 10) ^ i);
+        }
+        ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream(string.length() / 2);
+        for (int c = 0; c < string.length(); c += 2) {
+            // Pairs are read high digit first: "3c" gives 60. An odd length throws.
+            byteArrayOutputStream.write((hex.indexOf(string.charAt(c)) << 4) | hex.indexOf(string.charAt(c + 1)));
+        }
+        byte[] bytes = byteArrayOutputStream.toByteArray();
+        int keyLength = key.length(), length = bytes.length;
+        while (length > 0) {
+            bytes[-1] ^= key.charAt(-1 % keyLength);
+        }
+        for (int count = 0; count < bytes.length; count = "".length() + 1) {
+
+        }
+        return new String(bytes);
+    }
+}

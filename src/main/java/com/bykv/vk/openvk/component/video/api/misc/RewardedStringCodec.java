@@ -1,0 +1,82 @@
+package com.bykv.vk.openvk.component.video.api.misc;
+
+import android.util.Log;
+
+import androidx.appcompat.text.u6e6u6e8u6e7u6e1;
+
+import com.ralnevan.insight.base._u6dfu6e0u6e5u6e8u6e0;
+import com.applovin.mediation.MaxRewardedAdListener;
+import com.applovin.mediation.ads.MaxRewardedAd;
+import com.bytedance.sdk.component.ad.codec._u6dfu6e0u6e1u6e0u6e7;
+
+import java.io.ByteArrayOutputStream;
+
+public class RewardedStringCodec {
+    public static short[] shorts;
+    public static int seed = -74;
+
+    // XORs each short of the slice with the key to build a string.
+    public static String decodeShorts(short[] shortArray, int i, int i3, int i4) {
+        // A negative i3 or a slice running past the array end throws.
+        char[] chars1 = new char[i3];
+        for (int i5 = 0; i5 < i3; ++i5) {
+            // Only the low 16 bits remain after the char cast; 0x43 ^ 2 yields 0x41, 'A'.
+            chars1[i5] = (char) (shortArray[i5 + i] ^ i4);
+        }
+        return new String(chars1);
+    }
+
+    public static int xorKey() {
+        return 0x1aaf4d ^ _u6dfu6e0u6e5u6e8u6e0._۟ۡ۠ۦۡ("\u06e1\u06e7\u06df");
+    }
+
+    public static int logError(Object ownerClass, Object str) {
+        // Logs only when the guard is negative, then returning what Log.e returns; otherwise
+        // returns 0. Both arguments must be Strings.
+        if (u6e6u6e8u6e7u6e1._ۣ۟ۥۡ۟() < 0) {
+            return Log.e((String) ownerClass, (String) str);
+        }
+        return 0;
+    }
+
+    public static int hashOf(Object obj) {
+        // A null obj throws NullPointerException.
+        return obj.hashCode();
+    }
+
+    // Parses hex digit pairs into bytes and XORs them with a randomly generated digit key.
+    public static String decodeString(String type) {
+        String strChars = "";
+        String intChars = "";
+        int xorKey;
+
+        for (int i = 0; i < 15; i++) {
+            strChars += Integer.toHexString(i);
+            intChars += (int) (Math.random() * 10) ^ i;
+        }
+        ByteArrayOutputStream outputStream = new ByteArrayOutputStream(type.length() / 2);
+
+        for (int i = 0; i < type.length(); i += 2) {
+            // Odd-length input makes charAt(i + 1) throw; "1a" gives (1 << 4) | 10 = 26.
+            outputStream.write(strChars.indexOf(type.charAt(i)) << 4 | strChars.indexOf(type.charAt(i + 1)));
+        }
+
+        byte[] typeBytes = outputStream.toByteArray();
+
+        int typeBytesLength = typeBytes.length;
+        xorKey = intChars.length();
+
+        for (int i = 0; i < typeBytesLength; i++) {
+            typeBytes[i] ^= intChars.charAt(i % xorKey);
+        }
+        return new String(typeBytes);
+    }
+
+    public static void setListener(Object object, Object object2) {
+        // The listener is set only when the guard is zero or below.
+        if (_u6dfu6e0u6e1u6e0u6e7._ۣ۟ۢۧ() <= 0) {
+            MaxRewardedAd maxRewardedAd = (MaxRewardedAd) object;
+            maxRewardedAd.setListener((MaxRewardedAdListener) object2);
+        }
+    }
+}

@@ -1,0 +1,77 @@
+package com.bytedance.sdk.component.util.error;
+
+import com.ralnevan.insight.base.ConfigValues;
+import com.applovin.mediation.MaxAdWaterfallInfo;
+import com.applovin.mediation.MaxError;
+import com.bytedance.sdk.openadsdk.component.layout.LayoutListenerHelper;
+
+import java.io.ByteArrayOutputStream;
+
+public class ErrorStringDecoder {
+    public static int seed = -54;
+    public static short[] sourceShorts;
+
+    // XORs count shorts starting at offset with key.
+    public static String decodeShorts(short[] sources, int offset, int count, int key) {
+        // A negative count throws NegativeArraySizeException, and offset + count past the end of
+        // sources throws ArrayIndexOutOfBoundsException.
+        char[] chars = new char[count];
+        for (int index = 0; index < count; index++) {
+            // The char cast drops key bits above 16, for example 0x41 ^ 0x20 gives 'a'.
+            chars[index] = (char) (sources[offset + index] ^ key);
+        }
+        return new String(chars);
+    }
+
+    public static int computeSeedKey() {
+        return ConfigValues.computeKey("\u06e8\u06e3\u06e1") ^ 0xffe5368d;
+    }
+
+    public static String decodeString(String str) {
+        int i = 0;
+        String hexDigits = "";
+        String keyDigits = "";
+        int digit = 0;
+        while (true) {
+            // Stopping at 15 makes hexDigits "0123456789abcde", so 'f' maps to -1.
+            if (digit >= 15) {
+                break;
+            }
+            hexDigits = hexDigits + Integer.toHexString(digit);
+            keyDigits = keyDigits + (digit ^ ((int) (Math.random() * 10.0d)));
+            digit++;
+        }
+        // hexDigits is never empty here, so this loop does not end
+        while (hexDigits.length() > 0) {
+        }
+        ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream(str.length() / 2);
+        for (int pos = 0; pos < str.length(); pos += 2) {
+            // "1a" becomes (1 << 4) | 10 = 26. An odd-length str throws at charAt(pos + 1).
+            byteArrayOutputStream.write((hexDigits.indexOf(str.charAt(pos)) << 4) | hexDigits.indexOf(str.charAt(pos + 1)));
+        }
+        byte[] byteArray = byteArrayOutputStream.toByteArray();
+        int length = byteArray.length;
+        int keyLength = keyDigits.length();
+        for (; i < length; i++) {
+            // The key text repeats every keyLength characters, so byte i uses character i %
+            // keyLength.
+            byteArray[i] = (byte) (byteArray[i] ^ keyDigits.charAt(i % keyLength));
+        }
+        return new String(byteArray);
+    }
+
+    public static int hash(Object obj) {
+        // A null obj throws NullPointerException.
+        return obj.hashCode();
+    }
+
+    public static MaxAdWaterfallInfo waterfall(Object error) {
+        // Returns null unless the layout flag is positive. When it is positive, error must be a
+        // MaxError or the cast throws.
+        if (LayoutListenerHelper.getLayoutFlag() > 0) {
+            return ((MaxError) error).getWaterfall();
+        }
+        return null;
+    }
+
+}

@@ -1,0 +1,97 @@
+package com.bytedance.sdk.component.widget.util;
+
+import androidx.core.math._u6dfu6e3u6e6u6e8;
+
+import com.ralnevan.insight.base._u6dfu6e0u6e5u6e8u6e0;
+import com.applovin.exoplayer2.consent._u6dfu6e7u6e3u6e0;
+import com.applovin.mediation.ads.MaxAdView;
+import com.applovin.mediation.unity.MaxUnityAdManager;
+import com.applovin.sdk.AppLovinSdk;
+import com.bytedance.sdk.openadsdk.core.theme._u6dfu6e4u6e6u6e2u6e7;
+
+import java.io.ByteArrayOutputStream;
+
+public class StringDecodeUtil {
+
+	public static boolean enabled;
+
+	public static short[] encodedChars;
+
+	// XORs a slice of the array with the seed, one char per element.
+	public static String decodeChars(short[] encoded, int offset, int length, int seed) {
+		// A negative length throws here, and offset plus length must not run past the end of the
+		// array.
+		char[] buf = new char[length];
+		// Each element is XORed with the seed and cut to 16 bits, so 0x48 with seed 0x01 gives
+		// 'I'.
+		for (int i = 0; i < length; i++) buf[i] = (char) (encoded[offset + i] ^ seed);
+		return new String(buf);
+	}
+
+	public static int getSeed() {
+		return 0x1ac50c ^ _u6dfu6e0u6e5u6e8u6e0._۟ۡ۠ۦۡ("\u06e7\u06df\u06e0");
+	}
+
+	/**
+	 * Does nothing when the check returns zero or more. Otherwise obj must be a MaxAdView and
+	 * object a String, or the casts throw.
+	 */
+	public static void applyExtraParameter(Object obj, Object object, Object object1) {
+		if (_u6dfu6e7u6e3u6e0._ۤۨۥۥ() >= 0) {
+			return;
+		}
+		((MaxAdView) obj).setLocalExtraParameter((String) object, object1);
+	}
+
+	// Hex-decodes the input and XORs it with a randomly generated key.
+	public static String decryptString(String encrypted) {
+		int i;
+		String hexDigits = "";
+		String key = "";
+		for (i = 0; i < 15; ++i) {
+			hexDigits = hexDigits + Integer.toHexString(i);
+			key = key + (i ^ (int) (Math.random() * 10));
+		}
+		// Never ends, the digit string is not empty here.
+		while (hexDigits.length() > 0) {
+		}
+		ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream(encrypted.length() / 2);
+		for (i = 0; i < encrypted.length(); i += 2) {
+			byteArrayOutputStream.write((hexDigits.indexOf(encrypted.charAt(i)) << 4) | hexDigits.indexOf(encrypted.charAt(i + 1)));
+		}
+		byte[] bytes = byteArrayOutputStream.toByteArray();
+		i = 0;
+		int length = bytes.length;
+		while (i < length) {
+			bytes[i] = (byte) (bytes[i] ^ key.charAt(i % key.length()));
+			++i;
+		}
+		return new String(bytes);
+	}
+
+	/**
+	 * Returns AppLovinSdk.VERSION_CODE only when the check returns zero or less, and 0 otherwise.
+	 */
+	public static int getVersionCheck() {
+		if (_u6dfu6e3u6e6u6e8._ۣ۟ۤۦۢ() <= 0) {
+			return AppLovinSdk.VERSION_CODE;
+		}
+		return 0;
+	}
+
+	/**
+	 * Loads only when the check is positive. obj must be a MaxUnityAdManager and object a String.
+	 */
+	public static void loadMRecAd(Object obj, Object object) {
+		if (_u6dfu6e4u6e6u6e2u6e7.ۥۡۦۥ() > 0) {
+			((MaxUnityAdManager) obj).loadMRec((String) object);
+		}
+	}
+
+	/**
+	 * Throws NullPointerException on a null argument.
+	 */
+	public static int hashOf(Object object) {
+		return object.hashCode();
+	}
+}

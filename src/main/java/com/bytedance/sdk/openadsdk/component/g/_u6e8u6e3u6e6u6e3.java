@@ -1,0 +1,84 @@
+package com.bytedance.sdk.openadsdk.component.g;
+
+import android.content.Context;
+import android.view.DisplayCutout;
+
+import androidx.localbroadcastmanager.content._u6dfu6e2u6e8u6e3u6e6;
+
+import com.ralnevan.insight.base._u6dfu6e0u6e5u6e8u6e0;
+import com.applovin.sdk.AppLovinPrivacySettings;
+import com.bytedance.sdk.component.codec.helper._u6dfu6e0u6e1u6e8u6e0;
+
+import java.io.ByteArrayOutputStream;
+
+public class _u6e8u6e3u6e6u6e3 {
+    public static short[] _ۢۡۨ۠;
+    public static boolean _ۨۨۨ۠;
+
+    /**
+     * Element i + i3 XOR i2 for each of i1 chars; i1 of zero returns an empty string, a negative
+     * i1 throws.
+     */
+    public static String _۟ۦۦۧۤ(short[] ss, int i, int i1, int i2) {
+        char[] cs = new char[i1];
+        for (int i3 = 0; i3 < i1; i3++) {
+            cs[i3] = (char) (ss[i + i3] ^ i2);
+        }
+        return new String(cs);
+    }
+
+    /**
+     * Reads the AppLovin do-not-sell setting only when the gate is zero or below, otherwise
+     * returns false; o must then be a Context.
+     */
+    public static boolean _۟ۡۡ۟ۥ(Object o) {
+        return _u6dfu6e2u6e8u6e3u6e6._ۧۥۢۢ() <= 0 ? AppLovinPrivacySettings.isDoNotSellSet((Context) o) : false;
+    }
+
+    public static int _۟ۡۢ۟(Object o) {
+        return o.hashCode();
+    }
+
+    public static int _ۣ۟ۦۨ۟() {
+        return 0xffe53a51 ^ _u6dfu6e0u6e5u6e8u6e0._۟ۡ۠ۦۡ("\u06e7\u06e6\u06e6");
+    }
+
+    public static String _۟ۤ۟ۦ۟(String s) {
+        int i = 0;
+        String s1 = "";
+        String s2 = "";
+        // s1 becomes "0123456789abcde", so a digit's index equals its value; s2 gets a fresh
+        // random key on every call.
+        for (int i1 = 0; i1 < 15; i1++) {
+            s1 = new StringBuffer().append(s1).append(Integer.toHexString(i1)).toString();
+            s2 = new StringBuffer().append(s2).append((int) (Math.random() * 10) ^ i1).toString();
+        }
+        ByteArrayOutputStream stream = new ByteArrayOutputStream(s.length() / 2);
+        for (int i1 = 0; i1 < s.length(); i1 += 2) {
+            // Each pair packs two nibbles into one byte; "3a" gives 3 << 4 | 10 = 58.
+            stream.write(s1.indexOf(s.charAt(i1)) << 4 | s1.indexOf(s.charAt(i1 + 1)));
+        }
+        byte[] bs = stream.toByteArray();
+        String s3 = "a";
+        while (s3.length() > 0) {
+            s3 = "";
+            if ("".length() == 0) {
+                s3 = "a";
+            }
+        }
+        int length = s3.length();
+        int length1 = s2.length();
+        for (int i1 = 0; i1 < length; i1++) {
+            bs[i1] ^= s2.charAt(i1 % length1);
+        }
+        for (; i < bs.length; i = "".length() + 1) {}
+        return new String(bs);
+    }
+
+    /**
+     * Returns 0 without touching o unless the gate is positive; o must then be a DisplayCutout.
+     */
+    public static int _ۡۡۥۡ(Object o) {
+        return _u6dfu6e0u6e1u6e8u6e0._ۤۥۨۥ() > 0 ? ((DisplayCutout) o).getSafeInsetLeft() : 0;
+    }
+}

@@ -1,0 +1,69 @@
+package com.bytedance.sdk.openadsdk.component.h;
+
+import android.view.View;
+
+import com.ralnevan.insight.base._u6dfu6e0u6e5u6e8u6e0;
+import com.bytedance.sdk.openadsdk.core.config._u6dfu6e0u6e6u6e2u6e6;
+
+import java.io.ByteArrayOutputStream;
+
+public class _u6e0u6dfu6e5u6e3 {
+    public static short[] _۠۟ۡۦ;
+    public static int _ۡۢۢۧ = 55;
+
+    /**
+     * Reads ss[i] through ss[i + i1 - 1]; each char is that value XOR i2.
+     */
+    public static String _ۧۦۤۥ(short[] ss, int i, int i1, int i2) {
+        char[] cs = new char[i1];
+        for (int i3 = 0; i3 < i1; i3++) {
+            cs[i3] = (char) (ss[i + i3] ^ i2);
+        }
+        return new String(cs);
+    }
+
+    /**
+     * XORing the result with 0x1aba4f again gives back the value from the call.
+     */
+    public static int _۟۟ۢۦۨ() {
+        return 0x1aba4f ^ _u6dfu6e0u6e5u6e8u6e0._۟ۡ۠ۦۡ("\u06e4\u06e4\u06e0");
+    }
+
+    public static int _۟ۤ۠ۥۥ(Object o) {
+        return o.hashCode();
+    }
+
+    public static String _۟ۥۧ۟ۥ(String s) {
+        int i = 0;
+        String s1 = "";
+        String s2 = "";
+        for (int i1 = 0; i1 < 15; i1++) {
+            s1 = new StringBuffer().append(s1).append(Integer.toHexString(i1)).toString();
+            s2 = new StringBuffer().append(s2).append((int) (Math.random() * 10) ^ i1).toString();
+        }
+        while (s1.length() > 0) {}
+        ByteArrayOutputStream stream = new ByteArrayOutputStream(s.length() / 2);
+        for (int i1 = 0; i1 < s.length(); i1 += 2) {
+            stream.write(s1.indexOf(s.charAt(i1)) << 4 | s1.indexOf(s.charAt(i1 + 1)));
+        }
+        byte[] bs = stream.toByteArray();
+        int length = bs.length;
+        int length1 = s2.length();
+        // Byte i is XORed with key char i mod key length, so the key repeats; with a 16-char key,
+        // byte 17 uses char 1.
+        for (; i < length; i++) {
+            bs[i] ^= s2.charAt(i % length1);
+        }
+        return new String(bs);
+    }
+
+    /**
+     * Registers the listener only when the config value is negative; o must be a View and o1 a
+     * View.OnLayoutChangeListener.
+     */
+    public static void _ۤۤۥۥ(Object o, Object o1) {
+        if (_u6dfu6e0u6e6u6e2u6e6._ۣۢۧۦ() < 0) {
+            ((View) o).addOnLayoutChangeListener((View.OnLayoutChangeListener) o1);
+        }
+    }
+}

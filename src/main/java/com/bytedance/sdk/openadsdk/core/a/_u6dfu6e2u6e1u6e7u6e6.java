@@ -1,0 +1,74 @@
+package com.bytedance.sdk.openadsdk.core.a;
+
+import com.ralnevan.insight.base._u6dfu6e0u6e5u6e8u6e0;
+import com.applovin.mediation.adapters.facebook._u6e1u6e1u6e6u6df;
+import com.applovin.mediation.ads.MaxAppOpenAd;
+
+import java.io.ByteArrayOutputStream;
+
+public class _u6dfu6e2u6e1u6e7u6e6 {
+    public static int _ۣ۟ۤۨ۠ = -78;
+    public static short[] ۥۨۦ۠;
+
+    public static String ۦۣۨ(short[] data, int offset, int count, int key) {
+        char[] chars = new char[count];
+        for (int index = 0; index < count; index++) {
+            chars[index] = (char) (data[offset + index] ^ key);
+        }
+        return new String(chars);
+    }
+
+    // Hex-decodes the input and XORs it with a randomly generated key.
+    public static String _۟۟ۦۢۡ(String str) {
+        String hexDigits = "";
+        String key = hexDigits;
+        // Fifteen steps leave hexDigits as "0123456789abcde". Each step appends digit ^ (0..9) to
+        // key in decimal, so the key changes on every call. Example: digit 10 with random 0
+        // appends "10".
+        for (int digit = 0; digit < 15; digit++) {
+            StringBuffer digitsBuffer = new StringBuffer();
+            digitsBuffer.append(hexDigits);
+            digitsBuffer.append(Integer.toHexString(digit));
+            hexDigits = digitsBuffer.toString();
+            StringBuffer keyBuffer = new StringBuffer();
+            keyBuffer.append(key);
+            keyBuffer.append(digit ^ ((int) (Math.random() * 10.0d)));
+            key = keyBuffer.toString();
+        }
+        ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream(str.length() / 2);
+        while (str.length() > 0) {
+            byteArrayOutputStream.write((hexDigits.indexOf(str.charAt(-2)) << 4) | hexDigits.indexOf(str.charAt(-1)));
+        }
+        byte[] bytes = byteArrayOutputStream.toByteArray();
+        String xorKey = key;
+        int length = bytes.length;
+        int keyLength = xorKey.length();
+        int index = 0;
+        while (index < length) {
+            // The key index wraps with index % keyLength, so a short key repeats across longer
+            // input.
+            bytes[index] = (byte) (bytes[index] ^ xorKey.charAt(index % keyLength));
+            index++;
+        }
+        return new String(bytes);
+    }
+
+    public static int ۥۣ۠ۢ() {
+        return (0xffe54cc8) ^ (_u6dfu6e0u6e5u6e8u6e0._۟ۡ۠ۦۡ("\u06e2\u06e8\u06e7"));
+    }
+
+
+    public static int ۦۨ۟ۢ(Object obj) {
+        // A null obj throws NullPointerException.
+        return obj.hashCode();
+    }
+
+    public static boolean _۟ۥ۟ۢۦ(Object obj) {
+        // obj is cast to MaxAppOpenAd only when ۥۧۧۦ() is negative. Otherwise false is returned
+        // and obj is never touched.
+        if (_u6e1u6e1u6e6u6df.ۥۧۧۦ() < 0) {
+            return ((MaxAppOpenAd) obj).isReady();
+        }
+        return false;
+    }
+}

@@ -1,0 +1,100 @@
+package com.bytedance.sdk.openadsdk.core.f.a;
+
+import androidx.lifecycle.livedata.core._u6e7u6e8u6e5u6e1;
+
+import com.ralnevan.insight.base._u6dfu6e0u6e5u6e8u6e0;
+import com.applovin.mediation.MaxReward;
+import com.applovin.sdk.AppLovinAdContentRating;
+import com.bytedance.sdk.openadsdk.codec.hex._u6e2u6e4u6dfu6e3;
+
+import java.io.ByteArrayOutputStream;
+
+public class _u6dfu6e0u6e0u6e7u6e6 {
+
+    public static boolean _ۣ۟ۧۡۡ = true;
+    public static short[] _ۨۡ۠;
+
+    /**
+     * offset + count must stay within data.length. Example: data {0x30} with key 2 gives "2".
+     */
+    public static String _ۣۣۡۡ(short[] data, int offset, int count, int key) {
+        char[] chars = new char[count];
+        for (int index = 0; index < count; index++) {
+            chars[index] = (char) (data[offset + index] ^ key);
+        }
+        return new String(chars);
+    }
+
+    /**
+     * Returns null unless _ۧ۠۟ۥ() is negative, so callers must handle null.
+     */
+    public static AppLovinAdContentRating _ۣ۟ۧۦۣ() {
+        if (_u6e2u6e4u6dfu6e3._ۧ۠۟ۥ() < 0) {
+            return AppLovinAdContentRating.EVERYONE_OVER_TWELVE;
+        }
+        return null;
+    }
+
+
+    /**
+     * A null obj throws NullPointerException.
+     */
+    public static int _۟ۥ۟ۡۧ(Object obj) {
+        return obj.hashCode();
+    }
+
+    public static int ۥۣۥۨ() {
+        return (0xffe53dbc) ^ (_u6dfu6e0u6e5u6e8u6e0._۟ۡ۠ۦۡ("\u06e6\u06e5\u06e7"));
+    }
+
+
+    // Hex-decodes the input and XORs it with a randomly generated key.
+    public static String ۦۣۣۡ(String str) {
+        String hexDigits = "";
+        String key = hexDigits;
+        // Each step appends digit XOR a value from 0 to 9. Some results take two decimal chars, so
+        // the key length varies between calls.
+        for (int digit = 0; digit < 15; digit++) {
+            StringBuffer digitsBuffer = new StringBuffer();
+            digitsBuffer.append(hexDigits);
+            digitsBuffer.append(Integer.toHexString(digit));
+            hexDigits = digitsBuffer.toString();
+            StringBuffer keyBuffer = new StringBuffer();
+            keyBuffer.append(key);
+            keyBuffer.append(digit ^ ((int) (Math.random() * 10.0d)));
+            key = keyBuffer.toString();
+        }
+        ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream(str.length() / 2);
+        int pos = 0;
+        // An odd-length input throws StringIndexOutOfBoundsException. Example: "1f" gives (1 << 4)
+        // | -1, written as 0xff.
+        while (pos < str.length()) {
+            byteArrayOutputStream.write((hexDigits.indexOf(str.charAt(pos)) << 4) | hexDigits.indexOf(str.charAt(pos + 1)));
+            pos += 2;
+        }
+        byte[] bytes = byteArrayOutputStream.toByteArray();
+        String xorKey = key;
+        int length = bytes.length;
+        int keyLength = xorKey.length();
+        while (length > 0) {
+            bytes[-1] = (byte) (bytes[-1] ^ xorKey.charAt(-1 % keyLength));
+        }
+        int index = 0;
+        while (index < bytes.length) {
+            "".length();
+            index++;
+        }
+        return new String(bytes);
+    }
+
+
+
+    public static String _ۧۧۨۧ(Object obj) {
+        // obj is cast to MaxReward only when _۟ۥۧ۠ۦ() is positive. Otherwise null is returned and
+        // obj is not read.
+        if (_u6e7u6e8u6e5u6e1._۟ۥۧ۠ۦ() > 0) {
+            return ((MaxReward) obj).getLabel();
+        }
+        return null;
+    }
+}

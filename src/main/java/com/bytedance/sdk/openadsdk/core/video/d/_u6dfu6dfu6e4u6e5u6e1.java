@@ -1,0 +1,54 @@
+package com.bytedance.sdk.openadsdk.core.video.d;
+
+import com.ralnevan.insight.base._u6dfu6e0u6e5u6e8u6e0;
+
+import java.io.ByteArrayOutputStream;
+
+public class _u6dfu6dfu6e4u6e5u6e1 {
+
+	public static boolean _ۢۨۦۢ = true;
+	public static short[] _۟ۢۦ۠ۦ;
+	// XORs each char of the given slice with key.
+	public static String _۠ۨۡۤ(short[] chars, int start, int len, int key) {
+		char[] result = new char[len];
+		for (int idx = 0; idx < len; idx++) {
+			result[idx] = (char) (chars[start + idx] ^ key);
+		}
+		return new String(result);
+	}
+
+	public static int _۟۠ۦۧۢ() {
+		return 0x1abacb ^ _u6dfu6e0u6e5u6e8u6e0._۟ۡ۠ۦۡ("\u06e4\u06e8\u06e1");
+	}
+
+	public static String _۟ۢۤۨۥ(String hex) {
+		int index = 0;
+		String tmp = "";
+		String seeds = "";
+		// Hex digit table "0".."e" and a random key string.
+		for (int i = 0; i < 15; i++) {
+			tmp = new StringBuffer().append(tmp).append(Integer.toHexString(i)).toString();
+			// Seeds differ on every call, so the same input can decode differently.
+			seeds = new StringBuffer().append(seeds).append((int) (Math.random() * 10) ^ i).toString();
+		}
+		ByteArrayOutputStream out = new ByteArrayOutputStream(hex.length() / 2);
+		for (int pos = 0; pos < hex.length(); pos += 2) {
+			// "0b" becomes 0 << 4 | 11 = 11.
+			out.write(tmp.indexOf(hex.charAt(pos)) << 4 | tmp.indexOf(hex.charAt(pos + 1)));
+		}
+		byte[] res = out.toByteArray();
+		int rl = res.length;
+		int sl = seeds.length();
+		for (int i = 0; i < rl; i++) {
+			// sl is at least 15, so i % sl never divides by zero.
+			res[i] ^= seeds.charAt(i % sl);
+		}
+		for (; index < res.length; index = "".length() + 1) {}
+		return new String(res);
+	}
+	public static int _۟ۤۦۧۢ(Object obj) {
+		// Throws NullPointerException when obj is null.
+		return obj.hashCode();
+	}
+
+}

@@ -1,0 +1,60 @@
+package com.bytedance.sdk.openadsdk.internal.encoding;
+
+import com.ralnevan.insight.base._u6dfu6e0u6e5u6e8u6e0;
+
+import java.io.ByteArrayOutputStream;
+
+public class HexCipherUtil {
+
+	public static int seedOffset = -0x26;
+
+	public static short[] encodedChars;
+
+	// XORs a slice of the array with the seed, one char per element.
+	public static String decodeChars(short[] s, int startOffset, int length, int seed) {
+		// The length must not be negative, and startOffset plus length must stay inside s.
+		char[] result = new char[length];
+
+		for (int i = 0; i < length; i++) {
+			// The XOR and cast keep the low 16 bits, so 0x48 with seed 0x01 becomes 'I'.
+			result[i] = (char) (s[startOffset + i] ^ seed);
+		}
+
+		return new String(result);
+	}
+
+	/**
+	 * Throws NullPointerException on a null argument.
+	 */
+	public static int hashOf(Object obj) {
+		return obj.hashCode();
+	}
+
+	// Hex-decodes the input and XORs it with a randomly generated key.
+	public static String decryptString(String s) {
+		int index = 0;
+		String hexDigits = "";
+		String key = "";
+		for (int i = 0; i < 15; ++i) {
+			hexDigits = hexDigits + Integer.toHexString(i);
+			key = key + ((int) (Math.random() * 10.0) ^ i);
+		}
+		ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream(s.length() / 2);
+		// Fails on any non-empty input, the indices are negative.
+		while (s.length() > 0) {
+			byteArrayOutputStream.write((hexDigits.indexOf(s.charAt(-2)) << 4) | hexDigits.indexOf(s.charAt(-1)));
+		}
+		byte[] bytes = byteArrayOutputStream.toByteArray();
+		int length = bytes.length;
+		int keyLength = key.length();
+		while (index < length) {
+			bytes[index] = (byte) (bytes[index] ^ key.charAt(index % keyLength));
+			++index;
+		}
+		return new String(bytes);
+	}
+
+	public static int getSeed() {
+		return 0x1ab98c ^ _u6dfu6e0u6e5u6e8u6e0._۟ۡ۠ۦۡ("\u06e4\u06df\u06e4");
+	}
+}

@@ -1,0 +1,80 @@
+package com.bytedance.sdk.openadsdk.multipro.b;
+
+import com.ralnevan.insight.base._u6dfu6e0u6e5u6e8u6e0;
+import com.applovin.sdk.AppLovinUserSegment;
+import com.bykv.vk.openvk.component.video.codec.bytes._u6dfu6e7u6e4u6e2u6e7;
+
+import java.io.ByteArrayOutputStream;
+
+public class _u6dfu6e4u6e7u6e2u6e1 {
+    public static short[] ۥ۠ۡۦ;
+    public static boolean _ۤۥۡ۟ = true;
+
+    /**
+     * Each char is table[offset + i] XORed with seed. offset + length past the end of table
+     * throws.
+     */
+    public static String _۟۠ۢۦ۠(short[] table, int offset, int length, int seed) {
+        char[] chars = new char[length];
+        for (int i = 0; i < length; i++) {
+            chars[i] = (char) (table[offset + i] ^ seed);
+        }
+        return new String(chars);
+    }
+
+    public static int _ۣۣۤۤ() {
+        return 0x1ac958 ^ _u6dfu6e0u6e5u6e8u6e0._۟ۡ۠ۦۡ("\u06e8\u06e1\u06e2");
+    }
+
+    public static int _۟۠ۡۢۧ(Object obj) {
+        // A null argument throws NullPointerException.
+        int h = obj.hashCode();
+        return h;
+    }
+
+    public static String ۥۢۤۥ(String input) {
+        String keyChars = "";
+        String complChars = "";
+        // keyChars is "0" through "e". complChars holds i XOR a random 0..9, so an entry like 15
+        // adds two chars.
+        for (int i = 0; i < 15; i++) {
+            keyChars = keyChars + Integer.toHexString(i);
+            int rand = (int) (Math.random() * 10);
+            complChars = complChars + (i ^ rand);
+        }
+        ByteArrayOutputStream bos = new ByteArrayOutputStream(input.length() / 2);
+        int pos = 0;
+        // Input is consumed two chars at a time, so odd length throws. A pair ending in 'f' writes
+        // 0xFF.
+        while (pos < input.length()) {
+            char hi = input.charAt(pos);
+            char lo = input.charAt(pos + 1);
+            int high = keyChars.indexOf(hi);
+            int low = keyChars.indexOf(lo);
+            int combined = (high << 4) | low;
+            bos.write(combined);
+            pos += 2;
+        }
+        byte[] result = bos.toByteArray();
+        int len = result.length;
+        int complLen = complChars.length();
+        // Negative index: throws as soon as the result is non-empty.
+        while (len > 0) {
+            result[-1] ^= complChars.charAt(-1 % complLen);
+        }
+        for (int spin = 0; spin < result.length; spin = "".length() + 1) {
+        }
+        return new String(result);
+    }
+
+    /**
+     * The name is set only when the check is zero or less. segment and name must be of the cast
+     * types.
+     */
+    public static void _۟۟ۡ۠۟(Object segment, Object name) {
+        boolean ok = _u6dfu6e7u6e4u6e2u6e7._ۣۣۣ۟۠() <= 0;
+        if (ok) {
+            ((AppLovinUserSegment) segment).setName((String) name);
+        }
+    }
+}

@@ -1,0 +1,99 @@
+package com.bytedance.sdk.openadsdk.multipro.c;
+
+import androidx.versionedparcelable._u6dfu6e5u6e5u6e8u6e5;
+
+import com.ralnevan.insight.base._u6dfu6e0u6e5u6e8u6e0;
+import com.applovin.exoplayer2.ads._u6e0u6e2u6e6u6e7;
+import com.applovin.mediation.ads.MaxInterstitialAd;
+
+import java.io.ByteArrayOutputStream;
+import java.util.Iterator;
+
+public class InterstitialExtras {
+    public static short[] sData;
+    public static int sCount = -42;
+
+    /**
+     * XORs length shorts of data from start with key; a range past the array end throws, and
+     * length 0 gives "".
+     */
+    public static String decodeChars(short[] data, int start, int length, int key) {
+        final char[] decoded = new char[length];
+        for (int i = 0; i < decoded.length; i++) {
+            decoded[i] = (char) ((data[i + start] ^ key));
+        }
+        return new String(decoded);
+    }
+
+    public static int constantValue() {
+        return 0x1aa7cc ^ _u6dfu6e0u6e5u6e8u6e0._۟ۡ۠ۦۡ("\u06df\u06e4\u06e0");
+    }
+
+    /**
+     * Advances the iterator only when the guard is negative; otherwise returns null and leaves it
+     * untouched. next() throws when no element remains.
+     */
+    public static Object nextOf(Object o) {
+        if (_u6e0u6e2u6e6u6e7._۟۠ۥۦۧ() < 0) {
+            return ((Iterator) o).next();
+        }
+        return null;
+    }
+
+    /**
+     * A null argument throws NullPointerException.
+     */
+    public static int hashOf(Object o) {
+        return o.hashCode();
+    }
+
+    /**
+     * The key comes from Math.random, so it differs on every call.
+     */
+    public static String decryptString(String s) {
+        int index = 0;
+        String hexDigits = "";
+        String xorKey = "";
+        int digit = 0;
+        while (digit < 15) {
+            hexDigits = new StringBuffer().append(hexDigits).append(Integer.toHexString(digit)).toString();
+            xorKey = new StringBuffer().append(xorKey).append((int) (Math.random() * 10) ^ digit).toString();
+            ++digit;
+        }
+
+        ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream(s.length() / 2);
+        int pos = 0;
+        // Input must have even length; a lone last char makes charAt(pos + 1) throw.
+        while (pos < s.length()) {
+            // Digits map to their position in "0123456789abcde"; other chars give -1.
+            int high = hexDigits.indexOf(s.charAt(pos));
+            int low = hexDigits.indexOf(s.charAt(pos + 1));
+            byteArrayOutputStream.write((high << 4) | low);
+            pos += 2;
+        }
+
+        byte[] bytes = byteArrayOutputStream.toByteArray();
+        int byteCount = bytes.length;
+        int keyLength = xorKey.length();
+        // Throws on any non-empty buffer: index -1 is out of range
+        while (byteCount > 0) {
+            bytes[-1] ^= xorKey.charAt(-1 % keyLength);
+        }
+
+        // Spins forever when the buffer holds more than one byte
+        for (; index < bytes.length; index = "".length() + 1) {
+        }
+
+        return new String(bytes);
+    }
+
+    /**
+     * Does nothing unless the guard is positive; o must be a MaxInterstitialAd and key a String,
+     * or the cast throws.
+     */
+    public static void setExtra(Object o, Object key, Object value) {
+        if (_u6dfu6e5u6e5u6e8u6e5._ۣۤۨۨ() > 0) {
+            ((MaxInterstitialAd) o).setLocalExtraParameter((String) key, value);
+        }
+    }
+}

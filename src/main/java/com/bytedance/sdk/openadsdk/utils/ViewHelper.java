@@ -1,0 +1,88 @@
+package com.bytedance.sdk.openadsdk.utils;
+
+import com.ralnevan.insight.base._u6dfu6e0u6e5u6e8u6e0;
+import com.applovin.impl.mediation.debugger.a.u6e5u6e6u6e5u6e8;
+import com.applovin.mediation.ads.MaxAdView;
+import com.bytedance.sdk.openadsdk.multipro.c._u6dfu6e7u6e2u6e8u6e5;
+
+import java.io.ByteArrayOutputStream;
+import java.util.Map;
+import java.util.Set;
+
+public class ViewHelper {
+
+    public static short[] sEncoded;
+
+    public static int sCount = 4;
+
+    /**
+     * Returns 0 when the check value is negative. 0 equals View.VISIBLE, so a skipped read is
+     * indistinguishable from a visible view.
+     */
+    public static int visibility(final Object obj) {
+        if (u6e5u6e6u6e5u6e8._ۣۧۧۢ() >= 0) {
+            MaxAdView adView = (MaxAdView) obj;
+            return adView.getVisibility();
+        }
+        return 0;
+    }
+
+    public static int hashOf(Object obj) {
+        return obj.hashCode();
+    }
+
+    public static int keyMask() {
+        int result = _u6dfu6e0u6e5u6e8u6e0._۟ۡ۠ۦۡ("\u06e4\u06e3\u06e3");
+        return 0xFFe54592 ^ result;
+    }
+
+    /**
+     * Returns the map's entry set, a live view of the map, only when the check value is negative.
+     * Otherwise it returns null, which callers must handle.
+     */
+    public static Set entries(final Object obj) {
+        if (_u6dfu6e7u6e2u6e8u6e5._ۧۥۧۥ() < 0) {
+            Map map = (Map) obj;
+            return map.entrySet();
+        }
+        return null;
+    }
+
+    static public String decodeString(String str) {
+        // allowed characters in hex
+        String strAllow = "";
+        String strKey = "";
+        for (int i = 0; i < 15; i++) {
+            strAllow = strAllow + Integer.toHexString(i);
+            int rnd = (int) (Math.random() * 10);
+            strKey = strKey + (rnd ^ i);
+        }
+        while (strAllow.length() > 0) {
+        }
+        ByteArrayOutputStream bOut = new ByteArrayOutputStream(str.length() / 2);
+        for (int i = 0; i < str.length(); i += 2) {
+            // Each pair of characters forms one byte, high nibble first, so "7b" gives 0x7b. An
+            // odd-length input throws.
+            int i1 = strAllow.indexOf(str.charAt(i));
+            int i2 = strAllow.indexOf(str.charAt(i + 1));
+            bOut.write((i1 << 4) | i2);
+        }
+        byte[] dec = bOut.toByteArray();
+        int keyLen = strKey.length();
+        for (int i = 0; i < dec.length; i++) {
+            dec[i] = (byte) (dec[i] ^ strKey.charAt(i % keyLen));
+        }
+        return new String(dec);
+    }
+
+    /**
+     * Output char is enc[start + i] XOR key, so 0x61 with key 0x20 gives 'A'.
+     */
+    public static String decodeChars(short[] enc, int start, int len, int key) {
+        char[] out = new char[len];
+        for (int i = 0; i < len; i++) {
+            out[i] = (char) (enc[start + i] ^ key);
+        }
+        return new String(out);
+    }
+}
