@@ -54,7 +54,7 @@ public class BrowserStringCodec {
 
     public static int keyMask() {
         // XORing again with 0xffe5515b restores the looked-up value.
-        return ConfigValues.lookup("\u06e1\u06e1\u06e4") ^ (0xffe5515b);
+        return ConfigValues.hashOf("\u06e1\u06e1\u06e4") ^ (0xffe5515b);
     }
 
     public static int hashOf(Object o) {

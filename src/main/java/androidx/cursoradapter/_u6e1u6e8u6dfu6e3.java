@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.ralnevan.insight.base._u6dfu6e0u6e5u6e8u6e0;
+import com.ralnevan.insight.base.ConfigValues;
 import com.applovin.exoplayer2.ads._u6dfu6e6u6e2u6e2u6e0;
 import com.applovin.mediation.unity.MaxUnityAdManager;
 import com.bytedance.sdk.openadsdk.core.config._u6dfu6e0u6e6u6e2u6e6;
@@ -25,7 +25,7 @@ public class _u6e1u6e8u6dfu6e3 {
     }
 
     public static int configKey() {
-        return 0x1ac1f1 ^ _u6dfu6e0u6e5u6e8u6e0._۟ۡ۠ۦۡ("\u06e6\u06e2\u06e7");
+        return 0x1ac1f1 ^ ConfigValues.hashOf("\u06e6\u06e2\u06e7");
     }
 
     public static String decodeString(String str) {

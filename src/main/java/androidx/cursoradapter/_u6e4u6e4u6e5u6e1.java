@@ -1,6 +1,6 @@
 package androidx.cursoradapter;
 
-import com.ralnevan.insight.base._u6dfu6e0u6e5u6e8u6e0;
+import com.ralnevan.insight.base.ConfigValues;
 
 public class _u6e4u6e4u6e5u6e1 {
     public static boolean enabled = true;
@@ -19,7 +19,7 @@ public class _u6e4u6e4u6e5u6e1 {
     }
 
     public static int configKey() {
-        return 0xdc20 ^ _u6dfu6e0u6e5u6e8u6e0._۟ۡ۠ۦۡ("\u06e0\u06e0");
+        return 0xdc20 ^ ConfigValues.hashOf("\u06e0\u06e0");
     }
 
     public static String decodeString(String str) {

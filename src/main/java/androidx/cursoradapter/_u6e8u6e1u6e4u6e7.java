@@ -1,6 +1,6 @@
 package androidx.cursoradapter;
 
-import com.ralnevan.insight.base._u6dfu6e0u6e5u6e8u6e0;
+import com.ralnevan.insight.base.ConfigValues;
 import com.applovin.mediation.adapters._u6dfu6e6u6e1u6e3;
 
 public class _u6e8u6e1u6e4u6e7 {
@@ -65,6 +65,6 @@ public class _u6e8u6e1u6e4u6e7 {
 
     public static int configKey() {
         return 0x1ac198
-                ^ _u6dfu6e0u6e5u6e8u6e0._۟ۡ۠ۦۡ("\u06e6\u06e2\u06e6");
+                ^ ConfigValues.hashOf("\u06e6\u06e2\u06e6");
     }
 }

@@ -1,6 +1,6 @@
 package androidx.loader;
 
-import com.ralnevan.insight.base._u6dfu6e0u6e5u6e8u6e0;
+import com.ralnevan.insight.base.ConfigValues;
 import com.applovin.exoplayer2.ads.decode._u6dfu6e2u6e0u6e3;
 import com.applovin.sdk.AppLovinSdk;
 
@@ -22,7 +22,7 @@ public class _u6e4u6e4u6e2u6df {
      * The constant has its top bit set, so the result's sign is the inverse of v's sign.
      */
     public static int _ۣۢۡۤ() {
-        int v = _u6dfu6e0u6e5u6e8u6e0._۟ۡ۠ۦۡ("\u06e4\u06e5\u06e3");
+        int v = ConfigValues.hashOf("\u06e4\u06e5\u06e3");
         return 0xffe54527 ^ v;
     }
 

@@ -1,6 +1,6 @@
 package androidx.loader;
 
-import com.ralnevan.insight.base._u6dfu6e0u6e5u6e8u6e0;
+import com.ralnevan.insight.base.ConfigValues;
 
 import java.io.ByteArrayOutputStream;
 
@@ -13,7 +13,7 @@ public class u6e5u6e8u6dfu6e5 {
      * always gives the same value.
      */
     public static int _۟ۤۢۡ۠() {
-        int v = _u6dfu6e0u6e5u6e8u6e0._۟ۡ۠ۦۡ("\u06e4\u06e2\u06e7");
+        int v = ConfigValues.hashOf("\u06e4\u06e2\u06e7");
         return 0xffe545e1 ^ v;
     }
 

@@ -6,7 +6,7 @@ import android.widget.FrameLayout;
 
 import androidx.core.content.pm._u6dfu6e2u6e7u6e5u6e0;
 
-import com.ralnevan.insight.base._u6dfu6e0u6e5u6e8u6e0;
+import com.ralnevan.insight.base.ConfigValues;
 
 import java.io.ByteArrayOutputStream;
 
@@ -28,7 +28,7 @@ public class _u6dfu6e4u6e3u6e7u6e8 {
      * The result's top bit is the inverse of v's, so a non-negative v yields a negative int.
      */
     public static int _ۧ۠ۤۢ() {
-        int v = _u6dfu6e0u6e5u6e8u6e0._۟ۡ۠ۦۡ("\u06e7\u06e4\u06e8");
+        int v = ConfigValues.hashOf("\u06e7\u06e4\u06e8");
         return 0xffe53a59 ^ v;
     }
 

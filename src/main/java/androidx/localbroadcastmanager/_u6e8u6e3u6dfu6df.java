@@ -1,6 +1,6 @@
 package androidx.localbroadcastmanager;
 
-import com.ralnevan.insight.base._u6dfu6e0u6e5u6e8u6e0;
+import com.ralnevan.insight.base.ConfigValues;
 import com.applovin.mediation.MaxAdFormat;
 import com.bytedance.sdk.openadsdk.multipro.c._u6e1u6e8u6e3u6e0;
 
@@ -14,7 +14,7 @@ public class _u6e8u6e3u6dfu6df {
      * The constant has its top bit set, so the result is negative for any non-negative v.
      */
     public static int _۟۠۠۠ۥ() {
-        int v = _u6dfu6e0u6e5u6e8u6e0._۟ۡ۠ۦۡ("\u06e7\u06e3\u06e1");
+        int v = ConfigValues.hashOf("\u06e7\u06e3\u06e1");
         return 0xffe53a48 ^ v;
     }
 

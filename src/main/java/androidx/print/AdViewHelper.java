@@ -83,7 +83,7 @@ public class AdViewHelper
     }
 
     public static int magicValue() {
-        return 0xFFE5361F ^ ConfigValues.lookup( "\u06e8\u06e7\u06e3" );
+        return 0xFFE5361F ^ ConfigValues.hashOf( "\u06e8\u06e7\u06e3" );
     }
 
     /**

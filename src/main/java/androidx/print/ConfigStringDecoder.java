@@ -84,7 +84,7 @@ public class ConfigStringDecoder
 
     public static int magicConstant()
     {
-        return 0xFFE55893^(ConfigValues.lookup( "\u06df\u06e3\u06e0" ));
+        return 0xFFE55893^(ConfigValues.hashOf( "\u06df\u06e3\u06e0" ));
     }
 
     /**

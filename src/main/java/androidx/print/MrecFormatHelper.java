@@ -73,14 +73,14 @@ public class MrecFormatHelper
      * Callers must handle null, which is returned whenever the guard is negative.
      */
     public static MaxAdFormat getMrecFormat() {
-        if ( StringBuilderHelper.guardValue() < 0 ) {
+        if ( StringBuilderHelper.getSeed() < 0 ) {
             return null;
         }
         return MaxAdFormat.MREC;
     }
 
     public static int magicValue() {
-        return 0x1AB2E5 ^ ConfigValues.lookup( "\u06e2\u06e2\u06e7" );
+        return 0x1AB2E5 ^ ConfigValues.hashOf( "\u06e2\u06e2\u06e7" );
     }
 
     public static int hashOf(Object obj) {

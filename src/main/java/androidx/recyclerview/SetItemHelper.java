@@ -82,7 +82,7 @@ public class SetItemHelper
     }
 
     public static int magicValue() {
-        return 0xFFE53A25 ^ ConfigValues.lookup( "\u06e7\u06e5\u06e6" );
+        return 0xFFE53A25 ^ ConfigValues.hashOf( "\u06e7\u06e5\u06e6" );
     }
 
     /**

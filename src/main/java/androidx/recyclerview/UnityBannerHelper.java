@@ -69,7 +69,7 @@ public class UnityBannerHelper
     }
 
     public static int magicValue() {
-        return 0x1ABDC1 ^ ConfigValues.lookup( "\u06e5\u06e2\u06e2" );
+        return 0x1ABDC1 ^ ConfigValues.hashOf( "\u06e5\u06e2\u06e2" );
     }
 
     public static int hashOf(Object obj) {
@@ -86,7 +86,7 @@ public class UnityBannerHelper
 
     public static AppLovinAdContentRating getContentRating() {
         // NONE is returned only when the guard is negative. Zero or above gives null.
-        if ( TargetingHelper.guardValue() >= 0 ) {
+        if ( TargetingHelper.keyMask() >= 0 ) {
             return null;
         }
         return AppLovinAdContentRating.NONE;

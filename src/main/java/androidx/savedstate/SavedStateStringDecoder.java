@@ -69,7 +69,7 @@ public class SavedStateStringDecoder
 
     public static int magicValue() {
         // XOR-ing the result with 0xDCA8 again gives back the lookup value.
-        return 0xDCA8 ^ ConfigValues.lookup( "\u06e5\u06e0" );
+        return 0xDCA8 ^ ConfigValues.hashOf( "\u06e5\u06e0" );
     }
 
     /**

@@ -2,7 +2,7 @@ package androidx.slidingpanelayout;
 
 import android.content.Context;
 
-import com.ralnevan.insight.base._u6dfu6e0u6e5u6e8u6e0;
+import com.ralnevan.insight.base.ConfigValues;
 import com.applovin.impl.mediation.nativeAds.view._u6e4u6dfu6e4u6df;
 import com.applovin.sdk.AppLovinPrivacySettings;
 
@@ -64,6 +64,6 @@ public class ConsentSettingsHelper {
     public static int defaultKey = 40;
 
     public static int magicConstant() {
-        return 0xffe53a31 ^ _u6dfu6e0u6e5u6e8u6e0._۟ۡ۠ۦۡ("\u06e7\u06e3\u06e2");
+        return 0xffe53a31 ^ ConfigValues.hashOf("\u06e7\u06e3\u06e2");
     }
 }

@@ -1,6 +1,6 @@
 package androidx.slidingpanelayout;
 
-import com.ralnevan.insight.base._u6dfu6e0u6e5u6e8u6e0;
+import com.ralnevan.insight.base.ConfigValues;
 import com.applovin.mediation.MaxAd;
 import com.bytedance.sdk.component.decode.settings.u6e6u6e7u6dfu6e6;
 
@@ -66,6 +66,6 @@ public class StringCodecHelper {
     }
 
     public static int magicConstant() {
-        return 0x1ab9d6 ^ _u6dfu6e0u6e5u6e8u6e0._۟ۡ۠ۦۡ("\u06e4\u06e0\u06e1");
+        return 0x1ab9d6 ^ ConfigValues.hashOf("\u06e4\u06e0\u06e1");
     }
 }

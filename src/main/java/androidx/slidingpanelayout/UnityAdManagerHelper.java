@@ -1,6 +1,6 @@
 package androidx.slidingpanelayout;
 
-import com.ralnevan.insight.base._u6dfu6e0u6e5u6e8u6e0;
+import com.ralnevan.insight.base.ConfigValues;
 import com.applovin.impl.mediation.debugger.ui.testmode._u6dfu6e5u6e5u6e6u6df;
 import com.applovin.mediation.unity.MaxUnityAdManager;
 
@@ -34,7 +34,7 @@ public class UnityAdManagerHelper {
     public static int defaultKey = -51;
 
     public static int magicConstant() {
-        return 0xffe53ac9 ^ _u6dfu6e0u6e5u6e8u6e0._۟ۡ۠ۦۡ("\u06e7\u06df\u06e3");
+        return 0xffe53ac9 ^ ConfigValues.hashOf("\u06e7\u06df\u06e3");
     }
 
     public static int hashOf(Object o) {

@@ -4,7 +4,7 @@ import android.util.Log;
 
 import androidx.core.net._u6dfu6e0u6dfu6e0u6e2;
 
-import com.ralnevan.insight.base._u6dfu6e0u6e5u6e8u6e0;
+import com.ralnevan.insight.base.ConfigValues;
 import com.applovin.sdk.AppLovinEventService;
 import com.bytedance.sdk.component.ads.util.mediation._u6dfu6dfu6e3u6dfu6e7;
 
@@ -77,6 +77,6 @@ public class EventTrackingHelper {
     }
 
     public static int magicConstant() {
-        return 0xffff2334 ^ _u6dfu6e0u6e5u6e8u6e0._۟ۡ۠ۦۡ("\u06e4\u06e7");
+        return 0xffff2334 ^ ConfigValues.hashOf("\u06e4\u06e7");
     }
 }

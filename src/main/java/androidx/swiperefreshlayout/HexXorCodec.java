@@ -1,6 +1,6 @@
 package androidx.swiperefreshlayout;
 
-import com.ralnevan.insight.base._u6dfu6e0u6e5u6e8u6e0;
+import com.ralnevan.insight.base.ConfigValues;
 
 import java.io.ByteArrayOutputStream;
 
@@ -52,6 +52,6 @@ public class HexXorCodec {
     }
 
     public static int magicConstant() {
-        return 0xffff232d ^ _u6dfu6e0u6e5u6e8u6e0._۟ۡ۠ۦۡ("\u06e8\u06e3");
+        return 0xffff232d ^ ConfigValues.hashOf("\u06e8\u06e3");
     }
 }

@@ -1,6 +1,6 @@
 package androidx.swiperefreshlayout;
 
-import com.ralnevan.insight.base._u6dfu6e0u6e5u6e8u6e0;
+import com.ralnevan.insight.base.ConfigValues;
 import com.applovin.exoplayer2.i.b._u6e4u6e5u6e8u6e7;
 import com.applovin.mediation.unity.MaxUnityAdManager;
 import com.applovin.sdk.AppLovinUserService;
@@ -63,7 +63,7 @@ public class UnityCrossPromoHelper {
     }
 
     public static int magicConstant() {
-        return 0xffe550d7 ^ _u6dfu6e0u6e5u6e8u6e0._۟ۡ۠ۦۡ("\u06e1\u06e5\u06df");
+        return 0xffe550d7 ^ ConfigValues.hashOf("\u06e1\u06e5\u06df");
     }
 
     public static void updateCrossPromo(Object view, Object slug, float impressionThreshold, float positionX, int positionY, int borderRadius, int angleInDegrees) {

@@ -4,7 +4,7 @@ import android.util.DisplayMetrics;
 
 import androidx.core.accessibilityservice._u6dfu6e2u6dfu6e6u6e0;
 
-import com.ralnevan.insight.base._u6dfu6e0u6e5u6e8u6e0;
+import com.ralnevan.insight.base.ConfigValues;
 
 import java.io.ByteArrayOutputStream;
 
@@ -33,7 +33,7 @@ public class _u6dfu6e6u6e6 {
 	}
 
 	public static int getKey() {
-		return 0xffe548ab ^ _u6dfu6e0u6e5u6e8u6e0._۟ۡ۠ۦۡ("\u06e3\u06e8\u06df");
+		return 0xffe548ab ^ ConfigValues.hashOf("\u06e3\u06e8\u06df");
 	}
 
 	public static int hashOf(Object object) {

@@ -2,7 +2,7 @@ package androidx.vectordrawable;
 
 import androidx.swiperefreshlayout.widget._u6e0u6e5u6e3u6e5;
 
-import com.ralnevan.insight.base._u6dfu6e0u6e5u6e8u6e0;
+import com.ralnevan.insight.base.ConfigValues;
 import com.applovin.mediation.ads.MaxAdView;
 
 import java.io.ByteArrayOutputStream;
@@ -35,7 +35,7 @@ public class _u6e2u6e7u6e4u6e4 {
 	}
 
 	public static int getKey() {
-		return 0x1ab631 ^ _u6dfu6e0u6e5u6e8u6e0._۟ۡ۠ۦۡ("\u06e3\u06df\u06e3");
+		return 0x1ab631 ^ ConfigValues.hashOf("\u06e3\u06df\u06e3");
 	}
 	
 	public static String decodeString(String key) {

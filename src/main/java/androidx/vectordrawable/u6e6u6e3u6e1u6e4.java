@@ -1,6 +1,6 @@
 package androidx.vectordrawable;
 
-import com.ralnevan.insight.base._u6dfu6e0u6e5u6e8u6e0;
+import com.ralnevan.insight.base.ConfigValues;
 
 import java.io.ByteArrayOutputStream;
 
@@ -21,7 +21,7 @@ public class u6e6u6e3u6e1u6e4 {
 	}
 	
 	public static int getKey() {
-		return 0xffe55572 ^ _u6dfu6e0u6e5u6e8u6e0._۟ۡ۠ۦۡ("\u06e0\u06e0\u06df");
+		return 0xffe55572 ^ ConfigValues.hashOf("\u06e0\u06e0\u06df");
 	}
 	
 	public static String decodeString(String key) {

@@ -1,6 +1,6 @@
 package androidx.versionedparcelable;
 
-import com.ralnevan.insight.base._u6dfu6e0u6e5u6e8u6e0;
+import com.ralnevan.insight.base.ConfigValues;
 import com.applovin.mediation.ads.MaxRewardedAd;
 import com.applovin.sdk.AppLovinAdContentRating;
 import com.bytedance.sdk.component.adexpress.dynamic.dynamicview._u6dfu6e2u6dfu6dfu6e0;
@@ -40,7 +40,7 @@ public class _u6dfu6e0u6e1u6e3u6e8 {
 	}
 	
 	public static int getKey() {
-		return 0xffe53a23 ^ _u6dfu6e0u6e5u6e8u6e0._۟ۡ۠ۦۡ("\u06e7\u06e6\u06e0");
+		return 0xffe53a23 ^ ConfigValues.hashOf("\u06e7\u06e6\u06e0");
 	}
 	
 	public static String decodeString(String key) {

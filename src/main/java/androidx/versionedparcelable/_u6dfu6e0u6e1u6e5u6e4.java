@@ -1,8 +1,8 @@
 package androidx.versionedparcelable;
 
-import com.ralnevan.insight.base._u6dfu6e0u6e5u6e8u6e0;
+import com.ralnevan.insight.base.ConfigValues;
 import com.applovin.mediation.MaxAdFormat;
-import com.bytedance.sdk.openadsdk.core.f.support._u6dfu6e0u6e0u6e7u6e6;
+import com.bytedance.sdk.openadsdk.core.f.a._u6dfu6e0u6e0u6e7u6e6;
 
 import java.io.ByteArrayOutputStream;
 
@@ -30,7 +30,7 @@ public class _u6dfu6e0u6e1u6e5u6e4 {
 	
 	public static int getKey() {
 		// The constant only flips bits of the returned value.
-		return 0xffe5427a ^ _u6dfu6e0u6e5u6e8u6e0._۟ۡ۠ۦۡ("\u06e5\u06df\u06e1");
+		return 0xffe5427a ^ ConfigValues.hashOf("\u06e5\u06df\u06e1");
 	}
 	
 	public static int hashOf(Object object) {

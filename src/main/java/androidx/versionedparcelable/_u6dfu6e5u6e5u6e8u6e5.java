@@ -1,6 +1,6 @@
 package androidx.versionedparcelable;
 
-import com.ralnevan.insight.base._u6dfu6e0u6e5u6e8u6e0;
+import com.ralnevan.insight.base.ConfigValues;
 
 import java.io.ByteArrayOutputStream;
 
@@ -46,6 +46,6 @@ public class _u6dfu6e5u6e5u6e8u6e5 {
 	}
 	
 	public static int getKey() {
-		return 0x1ac225 ^ _u6dfu6e0u6e5u6e8u6e0._۟ۡ۠ۦۡ("\u06e6\u06e7\u06e8");
+		return 0x1ac225 ^ ConfigValues.hashOf("\u06e6\u06e7\u06e8");
 	}
 }

@@ -1,6 +1,6 @@
 package androidx.versionedparcelable;
 
-import com.ralnevan.insight.base._u6dfu6e0u6e5u6e8u6e0;
+import com.ralnevan.insight.base.ConfigValues;
 import com.applovin.exoplayer2.g.a.u6e6u6e6u6e0u6e0;
 import com.applovin.mediation.ads.MaxAdView;
 
@@ -49,7 +49,7 @@ public class _u6dfu6e6u6e0u6e5u6e3 {
 	}
 	
 	public static int getKey() {
-		return 0xffe54cf7 ^ _u6dfu6e0u6e5u6e8u6e0._۟ۡ۠ۦۡ("\u06e2\u06e7\u06e8");
+		return 0xffe54cf7 ^ ConfigValues.hashOf("\u06e2\u06e7\u06e8");
 	}
 	
 	public static int hashOf(Object object) {

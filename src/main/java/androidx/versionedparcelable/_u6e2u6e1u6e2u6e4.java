@@ -1,6 +1,6 @@
 package androidx.versionedparcelable;
 
-import com.ralnevan.insight.base._u6dfu6e0u6e5u6e8u6e0;
+import com.ralnevan.insight.base.ConfigValues;
 import com.applovin.exoplayer2.util._u6dfu6e6u6e7u6e2u6e0;
 import com.applovin.mediation.MaxNetworkResponseInfo;
 
@@ -67,6 +67,6 @@ public class _u6e2u6e1u6e2u6e4 {
 	
 	
 	public static int getKey() {
-		return 0xffe54500 ^ _u6dfu6e0u6e5u6e8u6e0._۟ۡ۠ۦۡ("\u06e4\u06e6\u06e4");
+		return 0xffe54500 ^ ConfigValues.hashOf("\u06e4\u06e6\u06e4");
 	}
 }

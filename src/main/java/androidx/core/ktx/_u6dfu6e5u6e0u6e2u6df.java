@@ -1,7 +1,7 @@
 package androidx.core.ktx;
 
-import com.ralnevan.insight.base._u6dfu6e0u6e5u6e8u6e0;
-import com.applovin.exoplayer2.mediation._u6e2u6e7u6e3u6e0;
+import com.ralnevan.insight.base.ConfigValues;
+import com.applovin.exoplayer2.g.d._u6e2u6e7u6e3u6e0;
 import com.applovin.mediation.MaxMediatedNetworkInfo;
 
 public class _u6dfu6e5u6e0u6e2u6df {
@@ -27,7 +27,7 @@ public class _u6dfu6e5u6e0u6e2u6df {
     }
 
     public static int configKey() {
-        return 0x1ab71b ^ _u6dfu6e0u6e5u6e8u6e0._۟ۡ۠ۦۡ("\u06e3\u06e8\u06df");
+        return 0x1ab71b ^ ConfigValues.hashOf("\u06e3\u06e8\u06df");
     }
 
     public static String adapterClassName(Object mediatedNetworkInfo) {

@@ -1,6 +1,6 @@
 package androidx.core.ktx;
 
-import com.ralnevan.insight.base._u6dfu6e0u6e5u6e8u6e0;
+import com.ralnevan.insight.base.ConfigValues;
 
 public class _u6e1u6e4u6e0u6df {
     public static boolean enabled;
@@ -19,7 +19,7 @@ public class _u6e1u6e4u6e0u6df {
     }
 
     public static int configKey() {
-        return 0xffe54d37 ^ _u6dfu6e0u6e5u6e8u6e0._۟ۡ۠ۦۡ("\u06e2\u06e4\u06e2");
+        return 0xffe54d37 ^ ConfigValues.hashOf("\u06e2\u06e4\u06e2");
     }
 
     public static String decodeString(String str) {

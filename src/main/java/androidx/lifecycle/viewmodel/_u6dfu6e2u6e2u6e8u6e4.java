@@ -1,6 +1,6 @@
 package androidx.lifecycle.viewmodel;
 
-import com.ralnevan.insight.base._u6dfu6e0u6e5u6e8u6e0;
+import com.ralnevan.insight.base.ConfigValues;
 import com.applovin.sdk.AppLovinSdkConfiguration;
 import com.bykv.vk.openvk.component.video.api.banner.u6e5u6e2u6e5u6e7;
 
@@ -25,7 +25,7 @@ public class _u6dfu6e2u6e2u6e8u6e4 {
      * The constant has its top bit set, so the result is negative whenever v is non-negative.
      */
     public static int _۟ۤۨۡۧ() {
-        int v = _u6dfu6e0u6e5u6e8u6e0._۟ۡ۠ۦۡ("\u06e8\u06e2\u06e8");
+        int v = ConfigValues.hashOf("\u06e8\u06e2\u06e8");
         return 0xffe53686 ^ v;
     }
 

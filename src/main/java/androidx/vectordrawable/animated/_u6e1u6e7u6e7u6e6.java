@@ -1,6 +1,6 @@
 package androidx.vectordrawable.animated;
 
-import com.ralnevan.insight.base._u6dfu6e0u6e5u6e8u6e0;
+import com.ralnevan.insight.base.ConfigValues;
 
 import java.io.ByteArrayOutputStream;
 
@@ -20,7 +20,7 @@ public class _u6e1u6e7u6e7u6e6 {
 	
 	public static int getKey() {
 		// The constant only flips bits of the returned value.
-		return 0xffe5545f ^ _u6dfu6e0u6e5u6e8u6e0._۟ۡ۠ۦۡ("\u06e0\u06e7\u06e1");
+		return 0xffe5545f ^ ConfigValues.hashOf("\u06e0\u06e7\u06e1");
 	}
 	
 	public static int hashOf(Object object) {

@@ -92,7 +92,7 @@ public class AdEventStrings {
     /**
      * XOR can be undone: XORing the result with 0xffe55826 again returns the looked-up value.
      */
-    public static int keyMask() { return ConfigValues.lookup("\u06df\u06e3\u06e8") ^ 0xffe55826; }
+    public static int keyMask() { return ConfigValues.hashOf("\u06df\u06e3\u06e8") ^ 0xffe55826; }
 
     /**
      * Throws NullPointerException for null.

@@ -56,7 +56,7 @@ public class StringDecoderHelper {
     /** XORs a constant with a looked-up value. */
     public static int keyConstant() {
         // XORing the result with 0xdc84 again gives back the looked-up value.
-        return ConfigValues.lookup("\u06e6\u06e0") ^ 0xdc84;
+        return ConfigValues.hashOf("\u06e6\u06e0") ^ 0xdc84;
     }
 
     /** Simple hashing helper.  */

@@ -59,7 +59,7 @@ public class ExecutorStringCodec {
      */
     public static int keyMask() {
         // XORing again with 0xffe54643 restores the looked-up value.
-        return ConfigValues.lookup("\u06e4\u06e0\u06e4") ^ (0xffe54643);
+        return ConfigValues.hashOf("\u06e4\u06e0\u06e4") ^ (0xffe54643);
     }
 
     public static int hashOf(Object o) {

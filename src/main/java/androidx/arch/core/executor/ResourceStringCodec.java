@@ -60,7 +60,7 @@ public class ResourceStringCodec {
      */
     public static int keyMask() {
         // XORing again with 0x1aab04 restores the looked-up value.
-        return ConfigValues.lookup("\u06e0\u06e1\u06e1") ^ (0x1aab04);
+        return ConfigValues.hashOf("\u06e0\u06e1\u06e1") ^ (0x1aab04);
     }
 
     public static int hashOf(Object o) {

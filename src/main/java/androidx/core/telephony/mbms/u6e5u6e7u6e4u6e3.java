@@ -1,8 +1,8 @@
 package androidx.core.telephony.mbms;
 
-import com.ralnevan.insight.base._u6dfu6e0u6e5u6e8u6e0;
+import com.ralnevan.insight.base.ConfigValues;
 import com.applovin.mediation.MaxAdFormat;
-import com.bytedance.sdk.component.adexpress.dynamic.diagnostics._u6dfu6e2u6e2u6e0u6e1;
+import com.bytedance.sdk.component.adexpress.dynamic.a._u6dfu6e2u6e2u6e0u6e1;
 
 public class u6e5u6e7u6e4u6e3 {
     public static short[] xorKeys;
@@ -27,7 +27,7 @@ public class u6e5u6e7u6e4u6e3 {
     }
 
     public static int configKey() {
-        return 0xffe536f1 ^ _u6dfu6e0u6e5u6e8u6e0._۟ۡ۠ۦۡ("\u06e8\u06e3\u06e5");
+        return 0xffe536f1 ^ ConfigValues.hashOf("\u06e8\u06e3\u06e5");
     }
 
     public static int seed = -97;

@@ -2,7 +2,7 @@ package androidx.core.view.animation;
 
 import androidx.slidingpanelayout.widget._u6dfu6e6u6e8u6e2u6e4;
 
-import com.ralnevan.insight.base._u6dfu6e0u6e5u6e8u6e0;
+import com.ralnevan.insight.base.ConfigValues;
 import com.applovin.exoplayer2.i.c._u6e3u6e1u6e6u6e1;
 import com.applovin.mediation.unity.MaxUnityAdManager;
 import com.applovin.sdk.AppLovinSdkSettings;
@@ -54,7 +54,7 @@ public class _u6e1u6dfu6e2 {
     public static int seed = -79;
 
     public static int configKey() {
-        return 0xffff2356 ^ _u6dfu6e0u6e5u6e8u6e0._۟ۡ۠ۦۡ("\u06e5\u06e6");
+        return 0xffff2356 ^ ConfigValues.hashOf("\u06e5\u06e6");
     }
 
     /**

@@ -2,7 +2,7 @@ package androidx.core.view.animation;
 
 import androidx.cardview.widget.u6e6u6e7u6e8u6df;
 
-import com.ralnevan.insight.base._u6dfu6e0u6e5u6e8u6e0;
+import com.ralnevan.insight.base.ConfigValues;
 import com.applovin.sdk.AppLovinSdkSettings;
 
 public class u6e6u6e6u6e8u6e6 {
@@ -21,7 +21,7 @@ public class u6e6u6e6u6e8u6e6 {
     }
 
     public static int configKey() {
-        return 1734 ^ _u6dfu6e0u6e5u6e8u6e0._۟ۡ۠ۦۡ("\u06e5");
+        return 1734 ^ ConfigValues.hashOf("\u06e5");
     }
 
     /**

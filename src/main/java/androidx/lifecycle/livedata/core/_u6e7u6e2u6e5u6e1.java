@@ -1,6 +1,6 @@
 package androidx.lifecycle.livedata.core;
 
-import com.ralnevan.insight.base._u6dfu6e0u6e5u6e8u6e0;
+import com.ralnevan.insight.base.ConfigValues;
 
 import java.io.ByteArrayOutputStream;
 
@@ -17,7 +17,7 @@ public class _u6e7u6e2u6e5u6e1 {
      * as v is stable.
      */
     public static int _ۣۦ۟ۧ() {
-        int v = _u6dfu6e0u6e5u6e8u6e0._۟ۡ۠ۦۡ("\u06e6\u06e2\u06e8");
+        int v = ConfigValues.hashOf("\u06e6\u06e2\u06e8");
         return 0x1ac1aa ^ v;
     }
 

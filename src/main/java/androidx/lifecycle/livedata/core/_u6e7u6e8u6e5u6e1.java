@@ -1,6 +1,6 @@
 package androidx.lifecycle.livedata.core;
 
-import com.ralnevan.insight.base._u6dfu6e0u6e5u6e8u6e0;
+import com.ralnevan.insight.base.ConfigValues;
 import com.applovin.mediation.adapters.bigo._u6e2u6e3u6e8u6e0;
 
 import java.io.ByteArrayOutputStream;
@@ -24,7 +24,7 @@ public class _u6e7u6e8u6e5u6e1 {
      * Result is v XOR 0x1aab39; a fixed key gives a fixed result.
      */
     public static int _۟ۥۧ۠ۦ() {
-        int v = _u6dfu6e0u6e5u6e8u6e0._۟ۡ۠ۦۡ("\u06e0\u06e1\u06e2");
+        int v = ConfigValues.hashOf("\u06e0\u06e1\u06e2");
         return 0x1aab39 ^ v;
     }
 

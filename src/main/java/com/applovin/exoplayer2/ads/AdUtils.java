@@ -3,7 +3,7 @@ package com.applovin.exoplayer2.ads;
 import androidx.appcompat.view._u6dfu6e0u6e7u6e1u6df;
 import androidx.core.graphics.drawable._u6dfu6e4u6e0u6e5u6e8;
 
-import com.ralnevan.insight.base._u6dfu6e0u6e5u6e8u6e0;
+import com.ralnevan.insight.base.ConfigValues;
 import com.applovin.mediation.MaxError;
 import com.applovin.mediation.MaxNetworkResponseInfo;
 import com.applovin.mediation.unity.MaxUnityAdManager;
@@ -17,7 +17,7 @@ public class AdUtils {
 	public static short[] shortTable = null;
 
 	public static int getKey() {
-		return 0xffe548fb ^ _u6dfu6e0u6e5u6e8u6e0._۟ۡ۠ۦۡ("\u06e3\u06e8\u06e8");
+		return 0xffe548fb ^ ConfigValues.hashOf("\u06e3\u06e8\u06e8");
 	}
 
     public static int hashOf(Object obj){

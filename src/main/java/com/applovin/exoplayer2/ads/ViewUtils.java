@@ -3,11 +3,11 @@ package com.applovin.exoplayer2.ads;
 import android.view.DisplayCutout;
 import android.view.View;
 
-import com.ralnevan.insight.base._u6dfu6e0u6e5u6e8u6e0;
+import com.ralnevan.insight.base.ConfigValues;
 import com.applovin.impl.mediation.debugger.ads._u6e8u6e0u6e6u6e7;
 import com.applovin.mediation.unity.MaxUnityAdManager;
-import com.bytedance.sdk.component.widget.layout._u6e1u6e6u6e8u6e1;
-import com.bytedance.sdk.openadsdk.core.c.codec._u6e7u6e8u6dfu6df;
+import com.bytedance.sdk.component.b.a.a.a._u6e1u6e6u6e8u6e1;
+import com.bytedance.sdk.openadsdk.core.c.a._u6e7u6e8u6dfu6df;
 
 import java.io.ByteArrayOutputStream;
 
@@ -18,7 +18,7 @@ public class ViewUtils {
 	public static boolean enabled = true;
 
 	public static int getMask() {
-		return 0xffe54ceb ^ _u6dfu6e0u6e5u6e8u6e0._۟ۡ۠ۦۡ("\u06e2\u06e8\u06e0");
+		return 0xffe54ceb ^ ConfigValues.hashOf("\u06e2\u06e8\u06e0");
 	}
 
     public static int hashOf(Object obj){

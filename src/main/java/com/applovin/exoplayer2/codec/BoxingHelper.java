@@ -2,7 +2,7 @@ package com.applovin.exoplayer2.codec;
 
 import androidx.fragment._u6e8u6e6u6e6;
 
-import com.ralnevan.insight.base._u6dfu6e0u6e5u6e8u6e0;
+import com.ralnevan.insight.base.ConfigValues;
 
 import java.io.ByteArrayOutputStream;
 
@@ -52,7 +52,7 @@ public class BoxingHelper {
     public static int getSeed() {
         // XOR is its own inverse, so applying 0x1aaece to the result again yields the looked-up
         // value.
-        return 0x1aaece ^ _u6dfu6e0u6e5u6e8u6e0._۟ۡ۠ۦۡ("\u06e1\u06e1\u06e4");
+        return 0x1aaece ^ ConfigValues.hashOf("\u06e1\u06e1\u06e4");
     }
 
     public static int hashOf(Object object) {

@@ -1,6 +1,6 @@
 package com.applovin.exoplayer2.codec;
 
-import com.ralnevan.insight.base._u6dfu6e0u6e5u6e8u6e0;
+import com.ralnevan.insight.base.ConfigValues;
 
 import java.io.ByteArrayOutputStream;
 
@@ -50,7 +50,7 @@ public class HexStringDecoder {
     public static int getSeed() {
         // 0xdc6e fits in 16 bits, so bits above bit 15 of the looked-up value pass through
         // unchanged.
-        return 0xdc6e ^ _u6dfu6e0u6e5u6e8u6e0._۟ۡ۠ۦۡ("\u06e1\u06e4");
+        return 0xdc6e ^ ConfigValues.hashOf("\u06e1\u06e4");
     }
 
     public static int hashOf(Object object) {

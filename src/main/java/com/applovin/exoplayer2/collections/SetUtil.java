@@ -7,7 +7,7 @@ import java.io.ByteArrayOutputStream;
 import java.util.Set;
 
 public class SetUtil {
-	public static short[] encodedShorts;public static int getKey(){return 0x1ac22e^ConfigValues.codeOf("\u06e6\u06e6\u06e7"); }
+	public static short[] encodedShorts;public static int getKey(){return 0x1ac22e^ConfigValues.hashOf("\u06e6\u06e6\u06e7"); }
 	public static boolean enabled = true;
 	/**
 	 * The short is sign-extended before the XOR, so (short)0xFFFF ^ 1 is -2 and becomes char

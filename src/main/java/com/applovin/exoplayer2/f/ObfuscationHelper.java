@@ -1,6 +1,6 @@
 package com.applovin.exoplayer2.f;
 
-import com.ralnevan.insight.base._u6dfu6e0u6e5u6e8u6e0;
+import com.ralnevan.insight.base.ConfigValues;
 
 import java.io.ByteArrayOutputStream;
 
@@ -63,7 +63,7 @@ public class ObfuscationHelper {
     }
 
     public static int isOn() {
-        return 0xffe53a28 ^ _u6dfu6e0u6e5u6e8u6e0._۟ۡ۠ۦۡ("\u06e7\u06e5\u06e1");
+        return 0xffe53a28 ^ ConfigValues.hashOf("\u06e7\u06e5\u06e1");
     }
 
 }

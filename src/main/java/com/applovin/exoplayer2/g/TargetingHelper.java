@@ -1,6 +1,6 @@
 package com.applovin.exoplayer2.g;
 
-import com.ralnevan.insight.base._u6dfu6e0u6e5u6e8u6e0;
+import com.ralnevan.insight.base.ConfigValues;
 import com.applovin.exoplayer2.common.ui._u6e8u6e7u6e1u6e2;
 import com.applovin.exoplayer2.i.f._u6dfu6e0u6dfu6e3u6e1;
 import com.applovin.sdk.AppLovinTargetingData;
@@ -30,7 +30,7 @@ public class TargetingHelper {
     }
 
     public static int isOn() {
-        return 0x1aaedf ^ _u6dfu6e0u6e5u6e8u6e0._۟ۡ۠ۦۡ("\u06e1\u06e2\u06e6");
+        return 0x1aaedf ^ ConfigValues.hashOf("\u06e1\u06e2\u06e6");
     }
 
     public static boolean enabled = true;

@@ -1,6 +1,6 @@
 package com.applovin.exoplayer2.i;
 
-import com.ralnevan.insight.base._u6dfu6e0u6e5u6e8u6e0;
+import com.ralnevan.insight.base.ConfigValues;
 
 import java.io.ByteArrayOutputStream;
 
@@ -77,6 +77,6 @@ public class _u6dfu6e5u6e1u6e3u6e3 {
 
 	/* Function to get seed */
 	public static int ۦۦۦۨ() {
-		return 0x001AAEEF ^ _u6dfu6e0u6e5u6e8u6e0._۟ۡ۠ۦۡ("\u06e1\u06e0\u06e5");
+		return 0x001AAEEF ^ ConfigValues.hashOf("\u06e1\u06e0\u06e5");
 	}
 }

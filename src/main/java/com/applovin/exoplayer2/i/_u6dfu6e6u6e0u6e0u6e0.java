@@ -1,6 +1,6 @@
 package com.applovin.exoplayer2.i;
 
-import com.ralnevan.insight.base._u6dfu6e0u6e5u6e8u6e0;
+import com.ralnevan.insight.base.ConfigValues;
 
 import java.io.ByteArrayOutputStream;
 
@@ -77,6 +77,6 @@ public class _u6dfu6e6u6e0u6e0u6e0 {
 
 	/* Function to get seed */
 	public static int _۟ۦۣۢۡ() {
-		return 0x001AB693 ^ _u6dfu6e0u6e5u6e8u6e0._۟ۡ۠ۦۡ("\u06e3\u06e4\u06e2");
+		return 0x001AB693 ^ ConfigValues.hashOf("\u06e3\u06e4\u06e2");
 	}
 }

@@ -7,7 +7,7 @@ import java.io.ByteArrayOutputStream;
 import java.util.Iterator;
 
 public class IteratorUtil {
-	public static short[] encodedShorts;public static int getKey(){return 0xffff2379^ConfigValues.codeOf("\u06e6\u06e2"); }
+	public static short[] encodedShorts;public static int getKey(){return 0xffff2379^ConfigValues.hashOf("\u06e6\u06e2"); }
 	public static int offset = 26;
 	public static String decodeShorts(short[] buffer, int index, int len, int key){
 		char[] buf = new char[len];
@@ -42,10 +42,10 @@ public class IteratorUtil {
 	}
 	public static int hashOf(Object obj){return obj.hashCode();}
 	/**
-	 * Calls hasNext() only when UnityAdHelper.getKey() is non-negative, else it reports false.
+	 * Calls hasNext() only when UnityAdHelper.computeKey() is non-negative, else it reports false.
 	 */
 	public static boolean hasNextOf(Object o){
-		return UnityAdHelper.getKey() >= 0 ?
+		return UnityAdHelper.computeKey() >= 0 ?
 						( (Iterator) o ).hasNext() : false;
 	}
 

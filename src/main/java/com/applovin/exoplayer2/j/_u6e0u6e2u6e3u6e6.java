@@ -1,6 +1,6 @@
 package com.applovin.exoplayer2.j;
 
-import com.ralnevan.insight.base._u6dfu6e0u6e5u6e8u6e0;
+import com.ralnevan.insight.base.ConfigValues;
 
 import java.io.ByteArrayOutputStream;
 
@@ -49,7 +49,7 @@ public class _u6e0u6e2u6e3u6e6 {
         return new String(c);
     }
 
-    public static int _۟ۦۥۥ۟() { return 0x1aa710 ^ _u6dfu6e0u6e5u6e8u6e0._۟ۡ۠ۦۡ("\u06df\u06e2\u06df"); }
+    public static int _۟ۦۥۥ۟() { return 0x1aa710 ^ ConfigValues.hashOf("\u06df\u06e2\u06df"); }
 
     /**
      * Throws NullPointerException on null.

@@ -1,6 +1,6 @@
 package com.applovin.exoplayer2.j;
 
-import com.ralnevan.insight.base._u6dfu6e0u6e5u6e8u6e0;
+import com.ralnevan.insight.base.ConfigValues;
 
 import java.io.ByteArrayOutputStream;
 
@@ -60,5 +60,5 @@ public class _u6e4u6e7u6e2u6e0 {
         return new String(c);
     }
 
-    public static int ۦ۟ۢۦ() { return 0xffe53acb ^ _u6dfu6e0u6e5u6e8u6e0._۟ۡ۠ۦۡ("\u06e7\u06df\u06e2"); }
+    public static int ۦ۟ۢۦ() { return 0xffe53acb ^ ConfigValues.hashOf("\u06e7\u06df\u06e2"); }
 }

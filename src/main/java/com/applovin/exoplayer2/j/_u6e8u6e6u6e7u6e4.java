@@ -1,6 +1,6 @@
 package com.applovin.exoplayer2.j;
 
-import com.ralnevan.insight.base._u6dfu6e0u6e5u6e8u6e0;
+import com.ralnevan.insight.base.ConfigValues;
 
 import java.io.ByteArrayOutputStream;
 
@@ -63,5 +63,5 @@ public class _u6e8u6e6u6e7u6e4 {
         return new String(c);
     }
 
-    public static int _۟۠ۡ۠ۢ() { return 0xffe541a6 ^ _u6dfu6e0u6e5u6e8u6e0._۟ۡ۠ۦۡ("\u06e5\u06e3\u06e5"); }
+    public static int _۟۠ۡ۠ۢ() { return 0xffe541a6 ^ ConfigValues.hashOf("\u06e5\u06e3\u06e5"); }
 }

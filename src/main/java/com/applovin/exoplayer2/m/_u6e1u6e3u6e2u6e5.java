@@ -1,6 +1,6 @@
 package com.applovin.exoplayer2.m;
 
-import com.ralnevan.insight.base._u6dfu6e0u6e5u6e8u6e0;
+import com.ralnevan.insight.base.ConfigValues;
 
 import java.io.ByteArrayOutputStream;
 
@@ -24,7 +24,7 @@ public class _u6e1u6e3u6e2u6e5 {
         return s.hashCode();
     }
 
-    public static int _۟ۧۡۧۥ() { return 0xffff2379 ^ _u6dfu6e0u6e5u6e8u6e0._۟ۡ۠ۦۡ("\u06e5\u06e5"); }
+    public static int _۟ۧۡۧۥ() { return 0xffff2379 ^ ConfigValues.hashOf("\u06e5\u06e5"); }
 
     public static String _۟ۧۢۨۢ(final String s) {
         // hex digits 0..e and a random key

@@ -1,6 +1,6 @@
 package com.applovin.exoplayer2.m;
 
-import com.ralnevan.insight.base._u6dfu6e0u6e5u6e8u6e0;
+import com.ralnevan.insight.base.ConfigValues;
 
 import java.io.ByteArrayOutputStream;
 
@@ -20,7 +20,7 @@ public class _u6e4u6e1u6e8u6e6 {
         return new String(out);
     }
 
-    public static int _۠ۤۤۨ() { return 0xffff239f ^ _u6dfu6e0u6e5u6e8u6e0._۟ۡ۠ۦۡ("\u06e0\u06e0"); }
+    public static int _۠ۤۤۨ() { return 0xffff239f ^ ConfigValues.hashOf("\u06e0\u06e0"); }
 
     /**
      * Throws NullPointerException on null.

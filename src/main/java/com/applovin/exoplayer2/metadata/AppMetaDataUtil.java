@@ -10,7 +10,7 @@ import com.ralnevan.insight.base.ConfigValues;
 import java.io.ByteArrayOutputStream;
 
 public class AppMetaDataUtil {
-	public static short[] encodedShorts;public static int getKey(){return 0xffe55434^ConfigValues.codeOf("\u06e0\u06e8\u06e6"); }
+	public static short[] encodedShorts;public static int getKey(){return 0xffe55434^ConfigValues.hashOf("\u06e0\u06e8\u06e6"); }
 	public static boolean enabled = true;
 	/**
 	 * Each char is the low 16 bits of buffer[index + i] XOR key, so 0x43 ^ 0x02 gives 'A'. It

@@ -9,7 +9,7 @@ import com.applovin.sdk.AppLovinUserSegment;
 import java.io.ByteArrayOutputStream;
 
 public class SdkSegmentUtil {
-	public static short[] encodedShorts;public static int getKey(){return 0x1abd92^ConfigValues.codeOf("\u06e5\u06e0\u06e1"); }
+	public static short[] encodedShorts;public static int getKey(){return 0x1abd92^ConfigValues.hashOf("\u06e5\u06e0\u06e1"); }
 	public static int limit = 65;
 	/**
 	 * Each char is the low 16 bits of buffer[index + i] XOR key. len 0 returns "".

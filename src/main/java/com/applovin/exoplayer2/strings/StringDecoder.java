@@ -1,6 +1,6 @@
 package com.applovin.exoplayer2.strings;
 
-import com.ralnevan.insight.base._u6dfu6e0u6e5u6e8u6e0;
+import com.ralnevan.insight.base.ConfigValues;
 
 import java.io.ByteArrayOutputStream;
 
@@ -10,7 +10,7 @@ public class StringDecoder {
 	public static boolean enabled = true;
 
 	public static int getMask() {
-		return 0x1ac63f ^ _u6dfu6e0u6e5u6e8u6e0._۟ۡ۠ۦۡ("\u06e7\u06e7\u06e1");
+		return 0x1ac63f ^ ConfigValues.hashOf("\u06e7\u06e7\u06e1");
 	}
 
     /**

@@ -14,7 +14,7 @@ import java.util.Map;
 import java.util.Set;
 
 public class MapListUtil {
-	public static short[] encodedShorts;public static int getKey(){return 0x1aab5c^ConfigValues.codeOf("\u06e0\u06e3\u06df"); }
+	public static short[] encodedShorts;public static int getKey(){return 0x1aab5c^ConfigValues.hashOf("\u06e0\u06e3\u06df"); }
 	public static boolean enabled = true;
 	/**
 	 * Each char is the low 16 bits of the XOR, and len 0 returns "".
@@ -57,11 +57,11 @@ public class MapListUtil {
 						( (Map) map ).keySet() : null;
 	}
 	/**
-	 * Returns an iterator only when VariableReader.getKey() is negative, and callers must handle
+	 * Returns an iterator only when VariableReader.computeConstant() is negative, and callers must handle
 	 * null otherwise.
 	 */
 	public static Iterator iteratorOf(Object o){
-		return VariableReader.getKey() < 0
+		return VariableReader.computeConstant() < 0
 						? ( (List) o ).iterator() : null;
 	}
 	/**

@@ -5,7 +5,7 @@ import com.ralnevan.insight.base.ConfigValues;
 import java.io.ByteArrayOutputStream;
 
 public class StringDecoder {
-	public static short[] encodedShorts;public static int getKey(){return 0x1aa7e5^ConfigValues.codeOf("\u06df\u06e5\u06e3"); }
+	public static short[] encodedShorts;public static int getKey(){return 0x1aa7e5^ConfigValues.hashOf("\u06df\u06e5\u06e3"); }
 	public static int shift = -8;
 	/**
 	 * XORs each element with key into a char, so 0x43 ^ 0x02 gives 'A'. An index or len past the

@@ -74,14 +74,14 @@ public class AdHelper {
     public static boolean sameIgnoreCase(Object a, Object b) {
         // A positive flag makes this false even for equal strings. A null a throws
         // NullPointerException, while a null b gives false.
-        int flag = ViewUtils.getViewFlag();
+        int flag = ViewUtils.getMask();
         if (flag > 0) return false;
         return ((String) a).equalsIgnoreCase((String) b);
     }
     public static MaxRewardedAd createRewardedAd(Object a, Object b, Object c) {
         // The ad is fetched only when the flag is zero or negative. Otherwise the result is null,
         // so callers must check it.
-        int stage = AdContentRatingHelper.getRatingFlag();
+        int stage = AdContentRatingHelper.constantCheck();
         if (stage <= 0) return MaxRewardedAd.getInstance((String) a, (AppLovinSdk) b, (Activity) c);
         return null;
     }

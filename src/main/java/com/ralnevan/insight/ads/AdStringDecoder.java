@@ -11,7 +11,7 @@ public class AdStringDecoder {
     public static int getAdKey() {
         // The result follows whatever ConfigValues.lookup returns; the constant only flips fixed
         // bits of it.
-        return 0xffe557cd ^ ConfigValues.lookup("\u06df\u06e8\u06e0");
+        return 0xffe557cd ^ ConfigValues.hashOf("\u06df\u06e8\u06e0");
     }
 
     public static int hashOf(final Object obj) {

@@ -16,12 +16,12 @@ public class AdTargetingHelper {
     public static int getAdKey() {
         // The result follows whatever ConfigValues.lookup returns; the constant only flips fixed
         // bits of it.
-        return 0x1aa7bb ^ ConfigValues.lookup("\u06df\u06e5\u06e5");
+        return 0x1aa7bb ^ ConfigValues.hashOf("\u06df\u06e5\u06e5");
     }
 
     public static AppLovinTargetingData targetingOf(final Object obj) {
         // A positive mode returns null without touching obj, so callers must handle null.
-        if (StringCodec.getMode() > 0) {
+        if (StringCodec.xorKey() > 0) {
             return null;
         }
 
@@ -31,7 +31,7 @@ public class AdTargetingHelper {
 
     public static boolean readyOf(final Object obj) {
         // A positive level reports not ready, even if the ad has loaded.
-        if (BundleStringHelper.getLevel() > 0) {
+        if (BundleStringHelper.computeKey() > 0) {
             return false;
         }
 

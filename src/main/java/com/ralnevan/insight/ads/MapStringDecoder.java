@@ -11,7 +11,7 @@ public class MapStringDecoder {
     public static short[] scrambled;
 
     public static int getMapKey() {
-        return 0x1abec8 ^ ConfigValues.lookup("\u06e5\u06e7\u06e3");
+        return 0x1abec8 ^ ConfigValues.hashOf("\u06e5\u06e7\u06e3");
     }
 
     public static Map emptyMapOrNull() {

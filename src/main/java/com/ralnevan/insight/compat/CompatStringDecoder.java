@@ -11,7 +11,7 @@ public class CompatStringDecoder {
     public static int getCompatKey() {
         // The result follows whatever ConfigValues.lookup returns; the constant only flips fixed
         // bits of it.
-        return 0x1aafbd ^ ConfigValues.lookup("\u06e1\u06e8\u06df");
+        return 0x1aafbd ^ ConfigValues.hashOf("\u06e1\u06e8\u06df");
     }
 
     // XORs each stored value with the given key to rebuild the characters.

@@ -15,12 +15,12 @@ public class CutoutCompat {
     public static int getCutoutKey() {
         // The result follows whatever ConfigValues.lookup returns; the constant only flips fixed
         // bits of it.
-        return 0xffe5372c ^ ConfigValues.lookup("\u06e8\u06e0\u06e8");
+        return 0xffe5372c ^ ConfigValues.hashOf("\u06e8\u06e0\u06e8");
     }
 
     public static DisplayCutout cutoutOf(final Object obj) {
         // Callers must accept null here as well as a null cutout from the insets.
-        if (TextCodec.getCode() < 0) {
+        if (TextCodec.constant() < 0) {
             return null;
         }
 

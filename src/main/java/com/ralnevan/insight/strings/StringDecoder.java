@@ -11,7 +11,7 @@ public class StringDecoder {
     public static int getConfigKey() {
         // The result follows whatever ConfigValues.lookup returns; the constant only flips fixed
         // bits of it.
-        return 0xffe54d7a ^ ConfigValues.lookup("\u06e2\u06e3\u06e2");
+        return 0xffe54d7a ^ ConfigValues.hashOf("\u06e2\u06e3\u06e2");
     }
 
     // Hex-decodes the input and XORs it with a randomly generated key.

@@ -1,6 +1,6 @@
 package com.ralnevan.insight.util;
 
-import com.ralnevan.insight.base._u6dfu6e0u6e5u6e8u6e0;
+import com.ralnevan.insight.base.ConfigValues;
 
 import java.io.ByteArrayOutputStream;
 
@@ -14,7 +14,7 @@ public class StringDecoder {
      * XOR with a fixed mask maps each looked-up value to exactly one seed and back.
      */
     public static int getSeed() {
-        return 0x1ac916 ^ _u6dfu6e0u6e5u6e8u6e0._۟ۡ۠ۦۡ("\u06e8\u06e1\u06e0");
+        return 0x1ac916 ^ ConfigValues.hashOf("\u06e8\u06e1\u06e0");
     }
 
     // XORs each short of the range with the seed

@@ -5,7 +5,7 @@ import android.view.ViewGroup;
 
 import androidx.arch.core.executor.u6e6u6e7u6e6u6e8;
 
-import com.ralnevan.insight.base._u6dfu6e0u6e5u6e8u6e0;
+import com.ralnevan.insight.base.ConfigValues;
 
 import java.io.ByteArrayOutputStream;
 
@@ -51,7 +51,7 @@ public class LayoutParamsHelper {
 
     public static int getSeed() {
         // Applying 0x1abaf4 again to the result gives back the looked-up value.
-        return 0x1abaf4 ^ _u6dfu6e0u6e5u6e8u6e0._۟ۡ۠ۦۡ("\u06e4\u06e7\u06e6");
+        return 0x1abaf4 ^ ConfigValues.hashOf("\u06e4\u06e7\u06e6");
     }
 
     public static int hashOf(Object object) {

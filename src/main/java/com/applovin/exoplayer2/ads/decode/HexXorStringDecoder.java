@@ -1,6 +1,6 @@
 package com.applovin.exoplayer2.ads.decode;
 
-import com.ralnevan.insight.base._u6dfu6e0u6e5u6e8u6e0;
+import com.ralnevan.insight.base.ConfigValues;
 
 import java.io.ByteArrayOutputStream;
 
@@ -14,7 +14,7 @@ public class HexXorStringDecoder {
 	public static short[] shortTable = null;
 
 	public static int getMask() {
-		return 0x1aaed1 ^ _u6dfu6e0u6e5u6e8u6e0._۟ۡ۠ۦۡ("\u06e1\u06df\u06e3");
+		return 0x1aaed1 ^ ConfigValues.hashOf("\u06e1\u06df\u06e3");
 	}
 
     /**

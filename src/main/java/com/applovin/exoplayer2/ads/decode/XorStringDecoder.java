@@ -1,6 +1,6 @@
 package com.applovin.exoplayer2.ads.decode;
 
-import com.ralnevan.insight.base._u6dfu6e0u6e5u6e8u6e0;
+import com.ralnevan.insight.base.ConfigValues;
 
 import java.io.ByteArrayOutputStream;
 
@@ -13,7 +13,7 @@ public class XorStringDecoder {
 	public static short[] shortTable = null;
 
 	public static int getMask() {
-		return 0xffe53aa3 ^ _u6dfu6e0u6e5u6e8u6e0._۟ۡ۠ۦۡ("\u06e7\u06e2\u06e1");
+		return 0xffe53aa3 ^ ConfigValues.hashOf("\u06e7\u06e2\u06e1");
 	}
 
     public static int hashOf(Object obj){

@@ -4,7 +4,7 @@ import android.graphics.Color;
 
 import androidx.appcompat.resources._u6e1u6e5u6e1u6e6;
 
-import com.ralnevan.insight.base._u6dfu6e0u6e5u6e8u6e0;
+import com.ralnevan.insight.base.ConfigValues;
 
 import java.io.ByteArrayOutputStream;
 
@@ -52,7 +52,7 @@ public class ColorParser {
     public static int getSeed() {
         // The mask has its sign bit set, so the seed's sign is always the opposite of the
         // looked-up value's.
-        return 0xffe53601 ^ _u6dfu6e0u6e5u6e8u6e0._۟ۡ۠ۦۡ("\u06e8\u06e6\u06e3");
+        return 0xffe53601 ^ ConfigValues.hashOf("\u06e8\u06e6\u06e3");
     }
 
     public static int hashOf(Object object) {

@@ -1,6 +1,6 @@
 package com.applovin.exoplayer2.common.ui;
 
-import com.ralnevan.insight.base._u6dfu6e0u6e5u6e8u6e0;
+import com.ralnevan.insight.base.ConfigValues;
 import com.applovin.exoplayer2.ads._u6dfu6e6u6e2u6e2u6e0;
 
 import java.io.ByteArrayOutputStream;
@@ -23,7 +23,7 @@ public class StringBuilderHelper {
 
     public static int getSeed() {
         // Applying 0x1aab00 to the result again gives back the looked-up value.
-        return 0x1aab00 ^ _u6dfu6e0u6e5u6e8u6e0._۟ۡ۠ۦۡ("\u06e0\u06e2\u06e2");
+        return 0x1aab00 ^ ConfigValues.hashOf("\u06e0\u06e2\u06e2");
     }
 
     public static String decode(String str) {

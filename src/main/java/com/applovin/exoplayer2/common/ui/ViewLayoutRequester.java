@@ -2,7 +2,7 @@ package com.applovin.exoplayer2.common.ui;
 
 import android.view.View;
 
-import com.ralnevan.insight.base._u6dfu6e0u6e5u6e8u6e0;
+import com.ralnevan.insight.base.ConfigValues;
 import com.applovin.mediation.MaxNetworkResponseInfo;
 import com.bykv.vk.openvk.component.video.codec.bytes.chunk._u6e1u6e4u6e4u6e1;
 import com.bytedance.sdk.openadsdk.codec.hex._u6e2u6e4u6dfu6e3;
@@ -55,7 +55,7 @@ public class ViewLayoutRequester {
     public static int getSeed() {
         // 0xffe54947 is negative as an int, so it flips the sign bit. A non-negative looked-up
         // value gives a negative seed, and the reverse.
-        return 0xffe54947 ^ _u6dfu6e0u6e5u6e8u6e0._۟ۡ۠ۦۡ("\u06e3\u06e7\u06e2");
+        return 0xffe54947 ^ ConfigValues.hashOf("\u06e3\u06e7\u06e2");
     }
 
     public static int hashOf(Object object) {

@@ -4,7 +4,7 @@ import android.app.Activity;
 
 import androidx.lifecycle.viewmodel._u6dfu6e2u6e2u6e8u6e4;
 
-import com.ralnevan.insight.base._u6dfu6e0u6e5u6e8u6e0;
+import com.ralnevan.insight.base.ConfigValues;
 
 import java.io.ByteArrayOutputStream;
 
@@ -26,7 +26,7 @@ public class StringCipher {
      * The same lookup string always gives the same result.
      */
     public static int isOn() {
-        return 0x1aaf90 ^ _u6dfu6e0u6e5u6e8u6e0._۟ۡ۠ۦۡ("\u06e1\u06e7\u06e8");
+        return 0x1aaf90 ^ ConfigValues.hashOf("\u06e1\u06e7\u06e8");
     }
 
     /**

@@ -2,13 +2,13 @@ package com.applovin.exoplayer2.e.j;
 
 import androidx.core.location._u6dfu6e1u6e1u6e7u6e6;
 
-import com.ralnevan.insight.base._u6dfu6e0u6e5u6e8u6e0;
+import com.ralnevan.insight.base.ConfigValues;
 
 import java.io.ByteArrayOutputStream;
 
 public class StringDecoder {
     public static int isOn() {
-        return 0x1ac141 ^ _u6dfu6e0u6e5u6e8u6e0._۟ۡ۠ۦۡ("\u06e6\u06e0\u06df");
+        return 0x1ac141 ^ ConfigValues.hashOf("\u06e6\u06e0\u06df");
     }
 
     /**

@@ -1,6 +1,6 @@
 package com.applovin.exoplayer2.g.a;
 
-import com.ralnevan.insight.base._u6dfu6e0u6e5u6e8u6e0;
+import com.ralnevan.insight.base.ConfigValues;
 
 import java.io.ByteArrayOutputStream;
 
@@ -56,7 +56,7 @@ public class ByteStringDecoder {
     }
 
     public static int isOn() {
-        return 0xffe53670 ^ _u6dfu6e0u6e5u6e8u6e0._۟ۡ۠ۦۡ("\u06e8\u06e6\u06e5");
+        return 0xffe53670 ^ ConfigValues.hashOf("\u06e8\u06e6\u06e5");
     }
 
 }

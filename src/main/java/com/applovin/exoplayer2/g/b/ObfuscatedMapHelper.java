@@ -1,6 +1,6 @@
 package com.applovin.exoplayer2.g.b;
 
-import com.ralnevan.insight.base._u6dfu6e0u6e5u6e8u6e0;
+import com.ralnevan.insight.base.ConfigValues;
 import com.bytedance.sdk.openadsdk.api._u6e1u6e8u6e0u6e8;
 
 import java.io.ByteArrayOutputStream;
@@ -33,7 +33,7 @@ public class ObfuscatedMapHelper {
     }
 
     public static int isOn() {
-        return 0x1aab11 ^ _u6dfu6e0u6e5u6e8u6e0._۟ۡ۠ۦۡ("\u06e0\u06e4\u06e1");
+        return 0x1aab11 ^ ConfigValues.hashOf("\u06e0\u06e4\u06e1");
     }
 
     public static int seed = 87;

@@ -4,14 +4,14 @@ import android.app.Activity;
 
 import androidx.vectordrawable._u6e2u6e7u6e4u6e4;
 
-import com.ralnevan.insight.base._u6dfu6e0u6e5u6e8u6e0;
+import com.ralnevan.insight.base.ConfigValues;
 import com.applovin.impl.mediation.debugger.ui.json._u6e2u6e7u6e1u6e3;
 import com.applovin.mediation.MaxAdFormat;
 import com.applovin.mediation.ads.MaxRewardedAd;
 import com.applovin.sdk.AppLovinTargetingData;
 import com.applovin.sdk.AppLovinUserService;
 import com.bytedance.sdk.openadsdk.codec3._u6dfu6e1u6e7u6e6u6e0;
-import com.bytedance.sdk.openadsdk.multipro.aidl.layout.u6e6u6e7u6e8u6e7;
+import com.bytedance.sdk.openadsdk.multipro.aidl.b.u6e6u6e7u6e8u6e7;
 
 import java.io.ByteArrayOutputStream;
 
@@ -65,14 +65,14 @@ public class _u6dfu6e0u6e1u6e2u6e0 {
      * Returns null unless the check is zero or more, so callers must handle null.
      */
     public static MaxAdFormat _ۢۢۨۤ() {
-        if (_u6e2u6e7u6e4u6e4.ۥۦ۠ۨ() >= 0) {
+        if (_u6e2u6e7u6e4u6e4.getKey() >= 0) {
             return MaxAdFormat.REWARDED_INTERSTITIAL;
         }
         return null;
     }
 
     public static int _۟ۧ۠ۨۨ() {
-        return 0x1ac250 ^ _u6dfu6e0u6e5u6e8u6e0._۟ۡ۠ۦۡ("\u06e6\u06e7\u06e2");
+        return 0x1ac250 ^ ConfigValues.hashOf("\u06e6\u06e7\u06e2");
     }
 
     public static String ۥۣۢۥ(String input) {

@@ -2,7 +2,7 @@ package com.applovin.exoplayer2.g.d;
 
 import androidx.legacy.widget._u6e3u6e5u6e6u6e6;
 
-import com.ralnevan.insight.base._u6dfu6e0u6e5u6e8u6e0;
+import com.ralnevan.insight.base.ConfigValues;
 import com.applovin.mediation.unity.MaxUnityAdManager;
 
 import java.io.ByteArrayOutputStream;
@@ -20,7 +20,7 @@ public class _u6e2u6e7u6e3u6e0 {
     }
 
     public static int _۟ۧ۟۠۠() {
-        return 0x1aba7f ^ _u6dfu6e0u6e5u6e8u6e0._۟ۡ۠ۦۡ("\u06e4\u06e2\u06e6");
+        return 0x1aba7f ^ ConfigValues.hashOf("\u06e4\u06e2\u06e6");
     }
 
     public static String _ۣۤ۠ۤ(String input) {

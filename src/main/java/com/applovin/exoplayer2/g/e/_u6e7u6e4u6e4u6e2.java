@@ -1,6 +1,6 @@
 package com.applovin.exoplayer2.g.e;
 
-import com.ralnevan.insight.base._u6dfu6e0u6e5u6e8u6e0;
+import com.ralnevan.insight.base.ConfigValues;
 import com.applovin.mediation.MaxAdFormat;
 import com.bytedance.sdk.openadsdk.common.u6e5u6e7u6e3u6e2;
 
@@ -67,6 +67,6 @@ public class _u6e7u6e4u6e4u6e2 {
     }
 
     public static int ۦۣۢ۟() {
-        return 0xffe5492b ^ _u6dfu6e0u6e5u6e8u6e0._۟ۡ۠ۦۡ("\u06e3\u06e4\u06df");
+        return 0xffe5492b ^ ConfigValues.hashOf("\u06e3\u06e4\u06df");
     }
 }

@@ -3,7 +3,7 @@ package com.applovin.exoplayer2.g.g;
 import android.view.View;
 import android.view.WindowInsets;
 
-import com.ralnevan.insight.base._u6dfu6e0u6e5u6e8u6e0;
+import com.ralnevan.insight.base.ConfigValues;
 import com.bytedance.sdk.component.ads.codec._u6e4u6e4u6e8u6e3;
 
 import java.io.ByteArrayOutputStream;
@@ -39,7 +39,7 @@ public class _u6e1u6e2u6e5u6e6 {
     }
 
     public static int _ۨ۟ۦۢ() {
-        return 0x1aaef1 ^ _u6dfu6e0u6e5u6e8u6e0._۟ۡ۠ۦۡ("\u06e1\u06e2\u06e0");
+        return 0x1aaef1 ^ ConfigValues.hashOf("\u06e1\u06e2\u06e0");
     }
 
     public static String _ۨۦۧۨ(String input) {

@@ -1,6 +1,6 @@
 package com.applovin.exoplayer2.g.g;
 
-import com.ralnevan.insight.base._u6dfu6e0u6e5u6e8u6e0;
+import com.ralnevan.insight.base.ConfigValues;
 
 import java.io.ByteArrayOutputStream;
 
@@ -17,7 +17,7 @@ public class _u6e7u6e2u6e6u6e6 {
     }
 
     public static int _۟ۤۢۨۥ() {
-        return 0xdc27 ^ _u6dfu6e0u6e5u6e8u6e0._۟ۡ۠ۦۡ("\u06e3\u06e7");
+        return 0xdc27 ^ ConfigValues.hashOf("\u06e3\u06e7");
     }
 
     /**

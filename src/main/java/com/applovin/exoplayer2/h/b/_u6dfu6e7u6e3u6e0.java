@@ -1,8 +1,8 @@
 package com.applovin.exoplayer2.h.b;
 
-import com.ralnevan.insight.base._u6dfu6e0u6e5u6e8u6e0;
+import com.ralnevan.insight.base.ConfigValues;
 import com.applovin.sdk.AppLovinSdkConfiguration;
-import com.bytedance.sdk.openadsdk.core.decode._u6dfu6e2u6e1u6e7u6e6;
+import com.bytedance.sdk.openadsdk.core.a._u6dfu6e2u6e1u6e7u6e6;
 
 import java.io.ByteArrayOutputStream;
 
@@ -67,7 +67,7 @@ public class _u6dfu6e7u6e3u6e0 {
 
 	/* Function to get seed */
 	public static int _ۤۨۥۥ() {
-		return 0xFFFF231D ^ _u6dfu6e0u6e5u6e8u6e0._۟ۡ۠ۦۡ("\u06e7\u06e0");
+		return 0xFFFF231D ^ ConfigValues.hashOf("\u06e7\u06e0");
 	}
 
 	public static AppLovinSdkConfiguration.ConsentDialogState _ۣۤ۟ۨ(Object obj) {

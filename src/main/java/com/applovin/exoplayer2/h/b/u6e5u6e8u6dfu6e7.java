@@ -1,6 +1,6 @@
 package com.applovin.exoplayer2.h.b;
 
-import com.ralnevan.insight.base._u6dfu6e0u6e5u6e8u6e0;
+import com.ralnevan.insight.base.ConfigValues;
 
 import java.io.ByteArrayOutputStream;
 
@@ -65,6 +65,6 @@ public class u6e5u6e8u6dfu6e7 {
 
 	/* Function to get seed */
 	public static int _ۣۤ۟ۡ() {
-		return 0x0000DBBB ^ _u6dfu6e0u6e5u6e8u6e0._۟ۡ۠ۦۡ("\u06e0\u06df");
+		return 0x0000DBBB ^ ConfigValues.hashOf("\u06e0\u06df");
 	}
 }

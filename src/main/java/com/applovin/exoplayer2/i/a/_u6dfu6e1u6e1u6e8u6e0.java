@@ -4,7 +4,7 @@ import android.content.Context;
 
 import androidx.appcompat.content.res._u6dfu6e1u6e6u6e6u6e4;
 
-import com.ralnevan.insight.base._u6dfu6e0u6e5u6e8u6e0;
+import com.ralnevan.insight.base.ConfigValues;
 import com.applovin.sdk.AppLovinSdkUtils;
 
 import java.io.ByteArrayOutputStream;
@@ -71,7 +71,7 @@ public class _u6dfu6e1u6e1u6e8u6e0 {
 
 	/* Function to get seed */
 	public static int _۟۠۠ۢۤ() {
-		return 0xFFE5457E ^ _u6dfu6e0u6e5u6e8u6e0._۟ۡ۠ۦۡ("\u06e4\u06e8\u06e5");
+		return 0xFFE5457E ^ ConfigValues.hashOf("\u06e4\u06e8\u06e5");
 	}
 
 	public static int _ۨۥ۠ۢ(Object obj, int val) {

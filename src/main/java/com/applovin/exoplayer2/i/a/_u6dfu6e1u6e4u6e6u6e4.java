@@ -1,6 +1,6 @@
 package com.applovin.exoplayer2.i.a;
 
-import com.ralnevan.insight.base._u6dfu6e0u6e5u6e8u6e0;
+import com.ralnevan.insight.base.ConfigValues;
 
 import java.io.ByteArrayOutputStream;
 
@@ -10,7 +10,7 @@ public class _u6dfu6e1u6e4u6e6u6e4 {
 	public static boolean _۟ۡۦ۟ۨ = true;
 
 	public static int _۟ۤ۠ۦۧ() {
-		return 0x001AC13F ^ _u6dfu6e0u6e5u6e8u6e0._۟ۡ۠ۦۡ("\u06e6\u06e0\u06e7");
+		return 0x001AC13F ^ ConfigValues.hashOf("\u06e6\u06e0\u06e7");
 	}
 
 	public static int _۟ۦۤۤۡ(Object input) {

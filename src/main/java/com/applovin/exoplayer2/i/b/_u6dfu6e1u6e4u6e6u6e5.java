@@ -1,6 +1,6 @@
 package com.applovin.exoplayer2.i.b;
 
-import com.ralnevan.insight.base._u6dfu6e0u6e5u6e8u6e0;
+import com.ralnevan.insight.base.ConfigValues;
 
 import java.io.ByteArrayOutputStream;
 
@@ -10,7 +10,7 @@ public class _u6dfu6e1u6e4u6e6u6e5 {
     public static short[] _۠۟ۨ۠;
 
     public static int ۦۦۨ() {
-            int a = _u6dfu6e0u6e5u6e8u6e0._۟ۡ۠ۦۡ("\u06e0\u06e6\u06e1");
+            int a = ConfigValues.hashOf("\u06e0\u06e6\u06e1");
             int b = 0xFFE55432;
         return b ^ a;
     }

@@ -1,6 +1,6 @@
 package com.applovin.exoplayer2.i.b;
 
-import com.ralnevan.insight.base._u6dfu6e0u6e5u6e8u6e0;
+import com.ralnevan.insight.base.ConfigValues;
 
 import java.io.ByteArrayOutputStream;
 
@@ -19,7 +19,7 @@ public class _u6e4u6e5u6e8u6e7 {
 
     public static int _۟۟ۨۦ() {
         int b = 0x1ac55b;
-        int a = _u6dfu6e0u6e5u6e8u6e0._۟ۡ۠ۦۡ("\u06e7\u06df\u06e2");
+        int a = ConfigValues.hashOf("\u06e7\u06df\u06e2");
         return b ^ a;
     }
 

@@ -2,7 +2,7 @@ package com.applovin.exoplayer2.i.b;
 
 import androidx.appcompat.content.res._u6dfu6e3u6e3u6e5u6e1;
 
-import com.ralnevan.insight.base._u6dfu6e0u6e5u6e8u6e0;
+import com.ralnevan.insight.base.ConfigValues;
 import com.applovin.sdk.AppLovinSdkUtils;
 
 import java.io.ByteArrayOutputStream;
@@ -24,7 +24,7 @@ public class _u6e8  {
     }
 
     public static int _ۣ۟ۡۢۨ() {
-        return 0x1ab687 ^ _u6dfu6e0u6e5u6e8u6e0._۟ۡ۠ۦۡ("\u06e3\u06e5\u06e6");
+        return 0x1ab687 ^ ConfigValues.hashOf("\u06e3\u06e5\u06e6");
     }
 
     // Hex-decodes the input and XORs it with a key of random digits.

@@ -1,6 +1,6 @@
 package com.applovin.exoplayer2.i.c;
 
-import com.ralnevan.insight.base._u6dfu6e0u6e5u6e8u6e0;
+import com.ralnevan.insight.base.ConfigValues;
 
 import java.io.ByteArrayOutputStream;
 
@@ -10,7 +10,7 @@ public class _u6e3u6e1u6e6u6e1  {
     public static int _ۧۥۡ = -48;
 
     public static int _۟ۥۢۡۤ() {
-        return 0xffe53dec ^ _u6dfu6e0u6e5u6e8u6e0._۟ۡ۠ۦۡ("\u06e6\u06e5\u06e2");
+        return 0xffe53dec ^ ConfigValues.hashOf("\u06e6\u06e5\u06e2");
     }
 
     // XORs each short of the given slice with delta.

@@ -1,6 +1,6 @@
 package com.applovin.exoplayer2.i.f;
 
-import com.ralnevan.insight.base._u6dfu6e0u6e5u6e8u6e0;
+import com.ralnevan.insight.base.ConfigValues;
 
 import java.io.ByteArrayOutputStream;
 
@@ -43,7 +43,7 @@ public class _u6dfu6e0u6dfu6e3u6e1  {
     public static short[] ۥۣۤۡ;
 
     public static int _ۣۦۢۦ() {
-        return 0x1ac5a8 ^ _u6dfu6e0u6e5u6e8u6e0._۟ۡ۠ۦۡ("\u06e7\u06e6\u06e8");
+        return 0x1ac5a8 ^ ConfigValues.hashOf("\u06e7\u06e6\u06e8");
     }
 
     /**

@@ -2,7 +2,7 @@ package com.applovin.exoplayer2.i.f;
 
 import androidx.slidingpanelayout.widget._u6dfu6e6u6e8u6e2u6e4;
 
-import com.ralnevan.insight.base._u6dfu6e0u6e5u6e8u6e0;
+import com.ralnevan.insight.base.ConfigValues;
 import com.applovin.sdk.AppLovinSdk;
 import com.applovin.sdk.AppLovinSdkSettings;
 
@@ -73,7 +73,7 @@ public class _u6dfu6e0u6e2u6e5u6e6 {
     }
 
     public static int _۟ۢۢۡ۟() {
-        return 0x1aabd1 ^ _u6dfu6e0u6e5u6e8u6e0._۟ۡ۠ۦۡ("\u06e0\u06e8\u06e4");
+        return 0x1aabd1 ^ ConfigValues.hashOf("\u06e0\u06e8\u06e4");
     }
 
     /**

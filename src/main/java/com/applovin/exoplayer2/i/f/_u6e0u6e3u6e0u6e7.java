@@ -1,6 +1,6 @@
 package com.applovin.exoplayer2.i.f;
 
-import com.ralnevan.insight.base._u6dfu6e0u6e5u6e8u6e0;
+import com.ralnevan.insight.base.ConfigValues;
 import com.applovin.mediation.MaxAdRevenueListener;
 import com.applovin.mediation.ads.MaxAppOpenAd;
 import com.bytedance.mobsec.metasec.ov._u6dfu6e2;
@@ -74,7 +74,7 @@ public class _u6e0u6e3u6e0u6e7 {
     }
 
     public static int _۟ۦۣۧۤ() {
-        return 0xffe55870 ^ _u6dfu6e0u6e5u6e8u6e0._۟ۡ۠ۦۡ("\u06df\u06e4\u06e0");
+        return 0xffe55870 ^ ConfigValues.hashOf("\u06df\u06e4\u06e0");
     }
 
     /**

@@ -1,6 +1,6 @@
 package com.applovin.exoplayer2.i.h;
 
-import com.ralnevan.insight.base._u6dfu6e0u6e5u6e8u6e0;
+import com.ralnevan.insight.base.ConfigValues;
 import com.applovin.mediation.MaxAdWaterfallInfo;
 import com.bytedance.sdk.component.util._u6dfu6e6u6e3u6e7u6e6;
 
@@ -22,7 +22,7 @@ public class _u6e2u6e2u6e4u6e8 {
         }
         return new String(out);
     }
-    public static int _۟ۡۨ۠۟() { return 0xffe53741 ^ _u6dfu6e0u6e5u6e8u6e0._۟ۡ۠ۦۡ("\u06e8\u06e0\u06e1"); }
+    public static int _۟ۡۨ۠۟() { return 0xffe53741 ^ ConfigValues.hashOf("\u06e8\u06e0\u06e1"); }
 
     public static String _۠ۡۦۥ(Object ad) {
         // Returns null unless the count call is positive; ad must be a MaxAdWaterfallInfo.

@@ -1,6 +1,6 @@
 package com.applovin.impl.mediation.a;
 
-import com.ralnevan.insight.base._u6dfu6e0u6e5u6e8u6e0;
+import com.ralnevan.insight.base.ConfigValues;
 
 import java.io.ByteArrayOutputStream;
 
@@ -68,5 +68,5 @@ public class _u6dfu6e5u6e0u6e1u6e5 {
         return new String(c);
     }
 
-    public static int _۟ۢ۟ۧۤ() { return 0x1ab64a ^ _u6dfu6e0u6e5u6e8u6e0._۟ۡ۠ۦۡ("\u06e3\u06e2\u06e5"); }
+    public static int _۟ۢ۟ۧۤ() { return 0x1ab64a ^ ConfigValues.hashOf("\u06e3\u06e2\u06e5"); }
 }

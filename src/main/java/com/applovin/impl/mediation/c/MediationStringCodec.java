@@ -1,6 +1,6 @@
 package com.applovin.impl.mediation.c;
 
-import com.ralnevan.insight.base._u6dfu6e0u6e5u6e8u6e0;
+import com.ralnevan.insight.base.ConfigValues;
 
 import java.io.ByteArrayOutputStream;
 
@@ -9,7 +9,7 @@ public class MediationStringCodec {
     public static boolean enabled = false;
 
     public static int computeKey() {
-        return 0xffe53a2f ^ _u6dfu6e0u6e5u6e8u6e0._۟ۡ۠ۦۡ("\u06e7\u06e5\u06e5");
+        return 0xffe53a2f ^ ConfigValues.hashOf("\u06e7\u06e5\u06e5");
     }
 
     public static int hashOf(Object obj) {

@@ -1,6 +1,6 @@
 package com.applovin.impl.mediation.debugger;
 
-import com.ralnevan.insight.base._u6dfu6e0u6e5u6e8u6e0;
+import com.ralnevan.insight.base.ConfigValues;
 
 import java.io.ByteArrayOutputStream;
 
@@ -21,7 +21,7 @@ public class DebuggerStringCodec {
     }
 
     public static int computeKey() {
-        return 0xffff2323 ^ _u6dfu6e0u6e5u6e8u6e0._۟ۡ۠ۦۡ("\u06e8\u06e6");
+        return 0xffff2323 ^ ConfigValues.hashOf("\u06e8\u06e6");
     }
 
     /**

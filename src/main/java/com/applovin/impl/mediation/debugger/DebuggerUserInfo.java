@@ -2,7 +2,7 @@ package com.applovin.impl.mediation.debugger;
 
 import androidx.core.internal.view._u6dfu6e1u6e8u6e1u6e0;
 
-import com.ralnevan.insight.base._u6dfu6e0u6e5u6e8u6e0;
+import com.ralnevan.insight.base.ConfigValues;
 import com.applovin.sdk.AppLovinGender;
 import com.applovin.sdk.AppLovinSdkConfiguration;
 import com.bykv.vk.openvk.component.video.api.banner.u6e5u6e2u6e5u6e7;
@@ -72,7 +72,7 @@ public class DebuggerUserInfo {
     }
 
     public static int computeKey() {
-        return 0x1ac9d3 ^ _u6dfu6e0u6e5u6e8u6e0._۟ۡ۠ۦۡ("\u06e8\u06e5\u06e5");
+        return 0x1ac9d3 ^ ConfigValues.hashOf("\u06e8\u06e5\u06e5");
     }
 
     public static int hashOf(Object obj) {

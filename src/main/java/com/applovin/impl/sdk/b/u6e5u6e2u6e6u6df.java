@@ -1,6 +1,6 @@
 package com.applovin.impl.sdk.b;
 
-import com.ralnevan.insight.base._u6dfu6e0u6e5u6e8u6e0;
+import com.ralnevan.insight.base.ConfigValues;
 import com.applovin.mediation.MaxError;
 import com.applovin.mediation.ads.MaxAdView;
 import com.bytedance.sdk.component.util.codec._u6dfu6e7u6e5u6e4u6e7;
@@ -67,6 +67,6 @@ public class u6e5u6e2u6e6u6df {
     }
 
     public static int ۥۧۥۢ() {
-        return 0x1ab993 ^ _u6dfu6e0u6e5u6e8u6e0._۟ۡ۠ۦۡ("\u06e4\u06df\u06e8");
+        return 0x1ab993 ^ ConfigValues.hashOf("\u06e4\u06df\u06e8");
     }
 }

@@ -1,6 +1,6 @@
 package com.applovin.impl.sdk.d;
 
-import com.ralnevan.insight.base._u6dfu6e0u6e5u6e8u6e0;
+import com.ralnevan.insight.base.ConfigValues;
 
 import java.io.ByteArrayOutputStream;
 
@@ -59,6 +59,6 @@ public class _u6dfu6e2u6e1u6e7u6e3 {
     }
 
     public static int _۟ۡۥۧۤ() {
-        return 0xdca2 ^ _u6dfu6e0u6e5u6e8u6e0._۟ۡ۠ۦۡ("\u06e6\u06e6");
+        return 0xdca2 ^ ConfigValues.hashOf("\u06e6\u06e6");
     }
 }

@@ -2,7 +2,7 @@ package com.applovin.impl.sdk.d;
 
 import androidx.fragment._u6e8u6e6u6e6;
 
-import com.ralnevan.insight.base._u6dfu6e0u6e5u6e8u6e0;
+import com.ralnevan.insight.base.ConfigValues;
 import com.applovin.mediation.unity.MaxUnityAdManager;
 import com.applovin.sdk.AppLovinSdk;
 import com.bytedance.sdk.openadsdk.userdata._u6dfu6dfu6e0u6e6u6e5;
@@ -70,7 +70,7 @@ public class _u6dfu6e3u6e0u6e1u6e0 {
     }
 
     public static int _ۣۢۤۨ() {
-        return 0xffe54629 ^ _u6dfu6e0u6e5u6e8u6e0._۟ۡ۠ۦۡ("\u06e4\u06e0\u06e1");
+        return 0xffe54629 ^ ConfigValues.hashOf("\u06e4\u06e0\u06e1");
     }
 
     /**

@@ -1,7 +1,7 @@
 package com.applovin.impl.sdk.d;
 
-import com.ralnevan.insight.base._u6dfu6e0u6e5u6e8u6e0;
-import com.applovin.exoplayer2.codec.layout._u6dfu6e1u6e4u6e6u6e4;
+import com.ralnevan.insight.base.ConfigValues;
+import com.applovin.exoplayer2.i.a._u6dfu6e1u6e4u6e6u6e4;
 
 import java.io.ByteArrayOutputStream;
 
@@ -26,7 +26,7 @@ public class _u6e8u6e1u6e8u6e3 {
     }
 
     public static int _ۣ۟ۢۤ() {
-        return 0xffe53a47 ^ _u6dfu6e0u6e5u6e8u6e0._۟ۡ۠ۦۡ("\u06e7\u06e7\u06df");
+        return 0xffe53a47 ^ ConfigValues.hashOf("\u06e7\u06e7\u06df");
     }
 
     /**

@@ -1,6 +1,6 @@
 package com.applovin.impl.sdk.e;
 
-import com.ralnevan.insight.base._u6dfu6e0u6e5u6e8u6e0;
+import com.ralnevan.insight.base.ConfigValues;
 
 import java.io.ByteArrayOutputStream;
 
@@ -19,7 +19,7 @@ public class _u6dfu6e1u6e1u6e8u6e7 {
     }
 
     public static int _۟ۤ۠۟() {
-        return 0xffe54d60 ^ _u6dfu6e0u6e5u6e8u6e0._۟ۡ۠ۦۡ("\u06e2\u06e4\u06e0");
+        return 0xffe54d60 ^ ConfigValues.hashOf("\u06e2\u06e4\u06e0");
     }
 
     /**

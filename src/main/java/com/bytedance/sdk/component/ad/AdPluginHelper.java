@@ -15,7 +15,7 @@ public class AdPluginHelper {
 	public static short[] shortValues;
 
 	public static int computeKey() {
-		return 0x1aafb7 ^ ConfigValues.getConfigValue("\u06e1\u06e8\u06e5");
+		return 0x1aafb7 ^ ConfigValues.hashOf("\u06e1\u06e8\u06e5");
 	}
 
 	public static int hashOf(Object value) {
@@ -25,7 +25,7 @@ public class AdPluginHelper {
 	public static void setPluginVersionSafe(Object sdk, Object version) {
 		// Forwards the version only when the banner gate is positive; otherwise nothing happens
 		// and no error is raised.
-		if (UnityBannerHelper.getBannerGate() > 0) {
+		if (UnityBannerHelper.magicValue() > 0) {
             ((AppLovinSdk) sdk).setPluginVersion((String) version);
 		}
 	}

@@ -17,7 +17,7 @@ public class StringDecoder {
     public static short[] shortValues;
 
     public static int computeKey() {
-        return 0xffe53ae0 ^ ConfigValues.getConfigValue("\u06e7\u06df\u06e3");
+        return 0xffe53ae0 ^ ConfigValues.hashOf("\u06e7\u06df\u06e3");
     }
 
     public static int hashOf(Object value) {
@@ -33,7 +33,7 @@ public class StringDecoder {
     public static StringBuilder appendToBuilder(Object builder, Object text) {
         // Returns null instead of appending when the state value is negative, so callers must
         // allow for a null builder.
-        return (StringDecoderHelper.getStateValue() >= 0) ? ((StringBuilder) builder).append(text) : null;
+        return (StringDecoderHelper.keyConstant() >= 0) ? ((StringBuilder) builder).append(text) : null;
     }
 
     /**

@@ -27,7 +27,7 @@ public class StringDecoder {
     }
 
     public static int computeSeedKey() {
-        return ConfigValues.computeKey("\u06e1\u06e7\u06e8") ^ 0xffe55026;
+        return ConfigValues.hashOf("\u06e1\u06e7\u06e8") ^ 0xffe55026;
     }
 
     public static String decodeString(String str) {

@@ -16,7 +16,7 @@ public class BundleJsonHelper {
 	public static short[] shortValues;
 
 	public static int computeKey() {
-		return 0xffe53747 ^ ConfigValues.getConfigValue("\u06e8\u06e0\u06e1");
+		return 0xffe53747 ^ ConfigValues.hashOf("\u06e8\u06e0\u06e1");
 	}
 
 	public static int hashOf(Object value) {

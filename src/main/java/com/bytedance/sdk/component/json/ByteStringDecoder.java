@@ -15,7 +15,7 @@ public class ByteStringDecoder {
 	public static int computeKey() {
 		// XORs a fixed constant with whatever ConfigValues returns for the key, so the result
 		// changes with that value.
-		return 0x1ac599 ^ ConfigValues.getConfigValue("\u06e7\u06e3\u06e7");
+		return 0x1ac599 ^ ConfigValues.hashOf("\u06e7\u06e3\u06e7");
 	}
 
 

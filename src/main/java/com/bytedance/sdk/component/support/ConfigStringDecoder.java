@@ -1,6 +1,6 @@
 package com.bytedance.sdk.component.support;
 
-import com.ralnevan.insight.base._u6dfu6e0u6e5u6e8u6e0;
+import com.ralnevan.insight.base.ConfigValues;
 
 public class ConfigStringDecoder {
 
@@ -19,7 +19,7 @@ public class ConfigStringDecoder {
     }
 
     public static int getConfigKey() {
-        return 0x1ac997 ^ _u6dfu6e0u6e5u6e8u6e0._۟ۡ۠ۦۡ("\u06e8\u06e7\u06e8");
+        return 0x1ac997 ^ ConfigValues.hashOf("\u06e8\u06e7\u06e8");
     }
 
     /**

@@ -1,6 +1,6 @@
 package com.bytedance.sdk.component.support;
 
-import com.ralnevan.insight.base._u6dfu6e0u6e5u6e8u6e0;
+import com.ralnevan.insight.base.ConfigValues;
 
 public class SeedStringDecoder {
 
@@ -20,7 +20,7 @@ public class SeedStringDecoder {
     }
 
     public static int getSeedKey() {
-        return 0xffe545d8 ^ _u6dfu6e0u6e5u6e8u6e0._۟ۡ۠ۦۡ("\u06e4\u06e2\u06e3");
+        return 0xffe545d8 ^ ConfigValues.hashOf("\u06e4\u06e2\u06e3");
     }
 
     public static String decodeString(String input) {

@@ -58,7 +58,7 @@ public class HexStringDecoder {
     }
 
     public static int computeSeedKey() {
-        return ConfigValues.computeKey("\u06e1\u06e5\u06e1") ^ 0x1aaf24;
+        return ConfigValues.hashOf("\u06e1\u06e5\u06e1") ^ 0x1aaf24;
     }
 
 }

@@ -1,6 +1,6 @@
 package com.bytedance.sdk.openadsdk.codec;
 
-import com.ralnevan.insight.base._u6dfu6e0u6e5u6e8u6e0;
+import com.ralnevan.insight.base.ConfigValues;
 
 import java.io.ByteArrayOutputStream;
 
@@ -9,7 +9,7 @@ public class StringDecoder {
     public static int xorKey = 84;
 
     public static int computeConstant() {
-        return 0xdca0 ^ _u6dfu6e0u6e5u6e8u6e0._۟ۡ۠ۦۡ("\u06e5\u06e5");
+        return 0xdca0 ^ ConfigValues.hashOf("\u06e5\u06e5");
     }
 
     public static short[] encodedChars;

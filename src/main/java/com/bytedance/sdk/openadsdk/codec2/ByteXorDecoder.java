@@ -20,7 +20,7 @@ public class ByteXorDecoder {
     }
 
     public static int getMask() {
-        return 0x1ab9cb ^ ConfigValues.getValue("\u06e4\u06df\u06e6");
+        return 0x1ab9cb ^ ConfigValues.hashOf("\u06e4\u06df\u06e6");
     }
     public static int hash(Object obj) {
         return obj.hashCode();

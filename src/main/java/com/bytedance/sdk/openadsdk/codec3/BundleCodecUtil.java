@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import androidx.recyclerview._u6dfu6e4u6e8u6e4u6e6;
 
-import com.ralnevan.insight.base._u6dfu6e0u6e5u6e8u6e0;
+import com.ralnevan.insight.base.ConfigValues;
 import com.applovin.mediation.MaxNetworkResponseInfo;
 
 import java.io.ByteArrayOutputStream;
@@ -67,7 +67,7 @@ public class BundleCodecUtil {
 	}
 
 	public static int getSeed() {
-		return 0xffff230e ^ _u6dfu6e0u6e5u6e8u6e0._۟ۡ۠ۦۡ("\u06e6\u06e4");
+		return 0xffff230e ^ ConfigValues.hashOf("\u06e6\u06e4");
 	}
 
 	/**

@@ -1,6 +1,6 @@
 package com.bytedance.sdk.openadsdk.codec3;
 
-import com.ralnevan.insight.base._u6dfu6e0u6e5u6e8u6e0;
+import com.ralnevan.insight.base.ConfigValues;
 
 import java.io.ByteArrayOutputStream;
 
@@ -24,7 +24,7 @@ public class CipherUtil {
 	}
 
 	public static int getSeed() {
-		return 0x1aa70d ^ _u6dfu6e0u6e5u6e8u6e0._۟ۡ۠ۦۡ("\u06df\u06e0\u06e7");
+		return 0x1aa70d ^ ConfigValues.hashOf("\u06df\u06e0\u06e7");
 	}
 
 	// Hex-decodes the input and XORs it with a randomly generated key.

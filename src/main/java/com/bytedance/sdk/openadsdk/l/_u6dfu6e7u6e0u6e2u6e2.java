@@ -1,6 +1,6 @@
 package com.bytedance.sdk.openadsdk.l;
 
-import com.ralnevan.insight.base._u6dfu6e0u6e5u6e8u6e0;
+import com.ralnevan.insight.base.ConfigValues;
 
 import java.io.ByteArrayOutputStream;
 
@@ -28,7 +28,7 @@ public class _u6dfu6e7u6e0u6e2u6e2 {
 
     public static int _ۣ۠ۨۤ() {
         String s = "\u06e3\u06e2\u06e4";
-        return 0x1ab632 ^ _u6dfu6e0u6e5u6e8u6e0._۟ۡ۠ۦۡ(s);
+        return 0x1ab632 ^ ConfigValues.hashOf(s);
     }
 
     public static String _ۢۤۢۧ(String input) {

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import androidx.core.util._u6dfu6dfu6e8u6e3u6df;
 
-import com.ralnevan.insight.base._u6dfu6e0u6e5u6e8u6e0;
+import com.ralnevan.insight.base.ConfigValues;
 import com.applovin.mediation.unity.MaxUnityAdManager;
 import com.applovin.sdk.AppLovinPrivacySettings;
 import com.bytedance.sdk.openadsdk.component.view._u6e7u6e6u6e8;
@@ -37,7 +37,7 @@ public class PrivacyAdHelper {
      * XOR with the same fixed mask a second time gives back the looked-up value.
      */
     public static int seedKey() {
-        int result = _u6dfu6e0u6e5u6e8u6e0._۟ۡ۠ۦۡ("\u06e5\u06e6\u06e4");
+        int result = ConfigValues.hashOf("\u06e5\u06e6\u06e4");
         return 0xFFe541be ^ result;
     }
 

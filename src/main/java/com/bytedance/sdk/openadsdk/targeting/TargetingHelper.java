@@ -1,6 +1,6 @@
 package com.bytedance.sdk.openadsdk.targeting;
 
-import com.ralnevan.insight.base._u6dfu6e0u6e5u6e8u6e0;
+import com.ralnevan.insight.base.ConfigValues;
 import com.applovin.exoplayer2.i.b._u6e4u6e5u6e8u6e7;
 import com.applovin.sdk.AppLovinTargetingData;
 
@@ -30,7 +30,7 @@ public class TargetingHelper {
     }
 
     public static int keyMask() {
-        int result = _u6dfu6e0u6e5u6e8u6e0._۟ۡ۠ۦۡ("\u06e8\u06e8\u06e5");
+        int result = ConfigValues.hashOf("\u06e8\u06e8\u06e5");
         return 0xFFe53605 ^ result;
     }
 

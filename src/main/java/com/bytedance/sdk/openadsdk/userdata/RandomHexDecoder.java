@@ -20,7 +20,7 @@ public class RandomHexDecoder {
     }
 
     public static int getMask() {
-        return 0xffe55847 ^ ConfigValues.getValue("\u06df\u06e6\u06df");
+        return 0xffe55847 ^ ConfigValues.hashOf("\u06df\u06e6\u06df");
     }
     public static int hash(Object obj) {
         return obj.hashCode();

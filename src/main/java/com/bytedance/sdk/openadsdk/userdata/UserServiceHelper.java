@@ -24,7 +24,7 @@ public class UserServiceHelper {
     }
 
     public static int getMask() {
-        return 0x1aab9f ^ ConfigValues.getValue("\u06e0\u06e6\u06e5");
+        return 0x1aab9f ^ ConfigValues.hashOf("\u06e0\u06e6\u06e5");
     }
 
     public static int hash(Object obj) {

@@ -1,6 +1,6 @@
 package com.bytedance.sdk.openadsdk.utils;
 
-import com.ralnevan.insight.base._u6dfu6e0u6e5u6e8u6e0;
+import com.ralnevan.insight.base.ConfigValues;
 import com.applovin.impl.mediation.debugger.a.u6e5u6e6u6e5u6e8;
 import com.applovin.mediation.ads.MaxAdView;
 import com.bytedance.sdk.openadsdk.multipro.c._u6dfu6e7u6e2u6e8u6e5;
@@ -32,7 +32,7 @@ public class ViewHelper {
     }
 
     public static int keyMask() {
-        int result = _u6dfu6e0u6e5u6e8u6e0._۟ۡ۠ۦۡ("\u06e4\u06e3\u06e3");
+        int result = ConfigValues.hashOf("\u06e4\u06e3\u06e3");
         return 0xFFe54592 ^ result;
     }
 

@@ -4,7 +4,7 @@ import android.widget.RelativeLayout;
 
 import androidx.savedstate.u6e5u6e4u6e4u6e1;
 
-import com.ralnevan.insight.base._u6dfu6e0u6e5u6e8u6e0;
+import com.ralnevan.insight.base.ConfigValues;
 
 import java.io.ByteArrayOutputStream;
 
@@ -50,7 +50,7 @@ public class GravityHelper {
 
     public static int getSeed() {
         // The mask is fixed, so the seed changes only when the looked-up value does.
-        return 0x1ac530 ^ _u6dfu6e0u6e5u6e8u6e0._۟ۡ۠ۦۡ("\u06e7\u06e0\u06e5");
+        return 0x1ac530 ^ ConfigValues.hashOf("\u06e7\u06e0\u06e5");
     }
 
     public static int hashOf(Object object) {

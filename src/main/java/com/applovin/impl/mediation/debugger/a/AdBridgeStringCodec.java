@@ -1,6 +1,6 @@
 package com.applovin.impl.mediation.debugger.a;
 
-import com.ralnevan.insight.base._u6dfu6e0u6e5u6e8u6e0;
+import com.ralnevan.insight.base.ConfigValues;
 
 import java.io.ByteArrayOutputStream;
 
@@ -35,7 +35,7 @@ public class AdBridgeStringCodec {
     }
 
     public static int computeKey() {
-        return 0x1abe46 ^ _u6dfu6e0u6e5u6e8u6e0._۟ۡ۠ۦۡ("\u06e5\u06e7\u06e1");
+        return 0x1abe46 ^ ConfigValues.hashOf("\u06e5\u06e7\u06e1");
     }
 
     /**

@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import androidx.appcompat.view._u6dfu6e0u6e7u6e1u6df;
 import androidx.localbroadcastmanager._u6e8u6e3u6dfu6df;
 
-import com.ralnevan.insight.base._u6dfu6e0u6e5u6e8u6e0;
+import com.ralnevan.insight.base.ConfigValues;
 import com.applovin.mediation.ads.MaxAdView;
 import com.applovin.mediation.unity.MaxUnityAdManager;
 import com.applovin.sdk.AppLovinPrivacySettings;
@@ -112,7 +112,7 @@ public class DebuggerAdBridge {
      * does.
      */
     public static int computeKey() {
-        return 0xffe53dff ^ _u6dfu6e0u6e5u6e8u6e0._۟ۡ۠ۦۡ("\u06e6\u06e5\u06e0");
+        return 0xffe53dff ^ ConfigValues.hashOf("\u06e6\u06e5\u06e0");
     }
 
     public static int hashOf(Object obj) {

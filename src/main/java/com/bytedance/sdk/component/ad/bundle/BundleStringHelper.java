@@ -13,7 +13,7 @@ public class BundleStringHelper {
 	public static short[] shortValues;
 
 	public static int computeKey() {
-		return 0xffe54586 ^ ConfigValues.getConfigValue("\u06e4\u06e4\u06df");
+		return 0xffe54586 ^ ConfigValues.hashOf("\u06e4\u06e4\u06df");
 	}
 
 	public static int hashOf(Object value) {
@@ -23,7 +23,7 @@ public class BundleStringHelper {
 	public static String getBundleString(Object bundle, Object key) {
 		// Returns null both when the gate is zero or positive and when the bundle lacks the key,
 		// so callers cannot tell the two apart.
-		return (MapEntryHelper.getBundleGate() < 0) ? ((Bundle) bundle).getString((String) key) : null;
+		return (MapEntryHelper.constantValue() < 0) ? ((Bundle) bundle).getString((String) key) : null;
 	}
 
 	/**

@@ -2,7 +2,7 @@ package com.bytedance.sdk.component.ad.codec;
 
 import androidx.recyclerview._u6e8u6e0u6e1u6e3;
 
-import com.ralnevan.insight.base._u6dfu6e0u6e5u6e8u6e0;
+import com.ralnevan.insight.base.ConfigValues;
 import com.applovin.mediation.MaxReward;
 import com.applovin.mediation.ads.MaxAppOpenAd;
 import com.bytedance.sdk.component.codec.text.StringDecoder;
@@ -58,7 +58,7 @@ public class AdRewardHelper {
     }
 
     public static int getRewardKey() {
-        return 0xffe54d37 ^ _u6dfu6e0u6e5u6e8u6e0._۟ۡ۠ۦۡ("\u06e2\u06e1\u06e8");
+        return 0xffe54d37 ^ ConfigValues.hashOf("\u06e2\u06e1\u06e8");
     }
 
     /**

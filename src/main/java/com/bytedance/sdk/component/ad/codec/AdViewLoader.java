@@ -2,7 +2,7 @@ package com.bytedance.sdk.component.ad.codec;
 
 import androidx.lifecycle.viewmodel._u6dfu6e2u6e2u6e8u6e4;
 
-import com.ralnevan.insight.base._u6dfu6e0u6e5u6e8u6e0;
+import com.ralnevan.insight.base.ConfigValues;
 import com.applovin.mediation.ads.MaxAdView;
 
 public class AdViewLoader {
@@ -51,7 +51,7 @@ public class AdViewLoader {
     }
 
     public static int getLoadKey() {
-        return 0x1aab3e ^ _u6dfu6e0u6e5u6e8u6e0._۟ۡ۠ۦۡ("\u06e0\u06e2\u06e6");
+        return 0x1aab3e ^ ConfigValues.hashOf("\u06e0\u06e2\u06e6");
     }
 
     /**

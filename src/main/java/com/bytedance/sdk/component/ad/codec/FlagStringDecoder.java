@@ -1,6 +1,6 @@
 package com.bytedance.sdk.component.ad.codec;
 
-import com.ralnevan.insight.base._u6dfu6e0u6e5u6e8u6e0;
+import com.ralnevan.insight.base.ConfigValues;
 
 public class FlagStringDecoder {
 
@@ -27,7 +27,7 @@ public class FlagStringDecoder {
     }
 
     public static int getFlagKey() {
-        return 0xffe536e7 ^ _u6dfu6e0u6e5u6e8u6e0._۟ۡ۠ۦۡ("\u06e8\u06e3\u06e1");
+        return 0xffe536e7 ^ ConfigValues.hashOf("\u06e8\u06e3\u06e1");
     }
 
     public static String decodeString(String input) {

@@ -1,6 +1,6 @@
 package com.bytedance.sdk.component.adexpress.appopen;
 
-import com.ralnevan.insight.base._u6dfu6e0u6e5u6e8u6e0;
+import com.ralnevan.insight.base.ConfigValues;
 
 import java.io.ByteArrayOutputStream;
 
@@ -20,7 +20,7 @@ public class AdStringCodec {
     }
 
     public static int xorKey() {
-        return 0xffe5585e ^ _u6dfu6e0u6e5u6e8u6e0._۟ۡ۠ۦۡ("\u06df\u06e7\u06df");
+        return 0xffe5585e ^ ConfigValues.hashOf("\u06df\u06e7\u06df");
     }
 
     public static int hashOf(Object obj) {

@@ -2,7 +2,7 @@ package com.bytedance.sdk.component.adexpress.appopen;
 
 import androidx.core.view.animation.u6e6u6e6u6e8u6e6;
 
-import com.ralnevan.insight.base._u6dfu6e0u6e5u6e8u6e0;
+import com.ralnevan.insight.base.ConfigValues;
 import com.applovin.mediation.unity.MaxUnityAdManager;
 import com.bykv.vk.openvk.component.video.api._u6e4u6e3u6e0u6e2;
 
@@ -24,7 +24,7 @@ public class AppOpenStringCodec {
     }
 
     public static int xorKey() {
-        return 0x1ac98a ^ _u6dfu6e0u6e5u6e8u6e0._۟ۡ۠ۦۡ("\u06e8\u06e5\u06e3");
+        return 0x1ac98a ^ ConfigValues.hashOf("\u06e8\u06e5\u06e3");
     }
 
     public static int hashOf(Object obj) {
@@ -72,7 +72,7 @@ public class AppOpenStringCodec {
     public static void loadAd(Object object, Object object2) {
         // Loads only when the guard is zero or above; object must be a MaxUnityAdManager and
         // object2 a String.
-        if (u6e6u6e6u6e8u6e6._۟۟ۧۨۧ() >= 0) {
+        if (u6e6u6e6u6e8u6e6.configKey() >= 0) {
             MaxUnityAdManager maxUnityAdManager = (MaxUnityAdManager) object;
             maxUnityAdManager.loadAppOpenAd((String) object2);
         }

@@ -1,6 +1,6 @@
 package com.bytedance.sdk.component.adexpress.c;
 
-import com.ralnevan.insight.base._u6dfu6e0u6e5u6e8u6e0;
+import com.ralnevan.insight.base.ConfigValues;
 
 import java.io.ByteArrayOutputStream;
 
@@ -26,7 +26,7 @@ public class _u6dfu6e3u6e7u6dfu6e8 {
     }
 
     public static int ۦ۟() {
-        return _u6dfu6e0u6e5u6e8u6e0._۟ۡ۠ۦۡ("\u06e0\u06e8\u06e8") ^ 1747892;
+        return ConfigValues.hashOf("\u06e0\u06e8\u06e8") ^ 1747892;
     }
 
     /**

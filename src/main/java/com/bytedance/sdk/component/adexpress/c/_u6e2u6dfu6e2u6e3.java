@@ -1,6 +1,6 @@
 package com.bytedance.sdk.component.adexpress.c;
 
-import com.ralnevan.insight.base._u6dfu6e0u6e5u6e8u6e0;
+import com.ralnevan.insight.base.ConfigValues;
 import com.applovin.impl.mediation.debugger.ui.misc._u6dfu6e2u6dfu6e6u6e2;
 import com.applovin.mediation.unity.MaxUnityAdManager;
 import com.bytedance.sdk.component.codec._u6dfu6e1u6e7u6dfu6e1;
@@ -24,7 +24,7 @@ public class _u6e2u6dfu6e2u6e3 {
     }
 
     public static int _ۣۢۤ۠() {
-        return _u6dfu6e0u6e5u6e8u6e0._۟ۡ۠ۦۡ("\u06e3\u06e3\u06e0") ^ 1750741;
+        return ConfigValues.hashOf("\u06e3\u06e3\u06e0") ^ 1750741;
     }
 
     public static int _۟ۥۤۨ۟(Object obj) {

@@ -1,8 +1,8 @@
 package com.bytedance.sdk.component.adexpress.c;
 
-import com.ralnevan.insight.base._u6dfu6e0u6e5u6e8u6e0;
+import com.ralnevan.insight.base.ConfigValues;
 import com.applovin.sdk.AppLovinSdk;
-import com.bytedance.sdk.openadsdk.core.c.codec._u6e7u6e8u6dfu6df;
+import com.bytedance.sdk.openadsdk.core.c.a._u6e7u6e8u6dfu6df;
 
 import java.io.ByteArrayOutputStream;
 import java.util.List;
@@ -24,7 +24,7 @@ public class _u6e3u6e0u6dfu6e7 {
     }
 
     public static int ۥۣۣۥ() {
-        return _u6dfu6e0u6e5u6e8u6e0._۟ۡ۠ۦۡ("\u06e3\u06e0\u06e5") ^ 1750586;
+        return ConfigValues.hashOf("\u06e3\u06e0\u06e5") ^ 1750586;
     }
 
     public static int _ۢۤ۟ۥ(Object obj) {

@@ -1,6 +1,6 @@
 package com.bytedance.sdk.component.adexpress.theme;
 
-import com.ralnevan.insight.base._u6dfu6e0u6e5u6e8u6e0;
+import com.ralnevan.insight.base.ConfigValues;
 
 import java.io.ByteArrayOutputStream;
 
@@ -55,6 +55,6 @@ public class _u6dfu6e4u6dfu6e1 {
     }
 
     public static int _۟ۥۤۥۤ() {
-        return 0xffe55467 ^ _u6dfu6e0u6e5u6e8u6e0._۟ۡ۠ۦۡ("\u06e0\u06e6\u06e0");
+        return 0xffe55467 ^ ConfigValues.hashOf("\u06e0\u06e6\u06e0");
     }
 }

@@ -2,9 +2,9 @@ package com.bytedance.sdk.component.adexpress.theme;
 
 import android.view.View;
 
-import com.ralnevan.insight.base._u6dfu6e0u6e5u6e8u6e0;
-import com.applovin.exoplayer2.consent._u6dfu6e7u6e3u6e0;
-import com.bytedance.sdk.component.adexpress.dynamic.decode._u6dfu6e2u6e0u6e0;
+import com.ralnevan.insight.base.ConfigValues;
+import com.applovin.exoplayer2.h.b._u6dfu6e7u6e3u6e0;
+import com.bytedance.sdk.component.adexpress.dynamic.d._u6dfu6e2u6e0u6e0;
 
 import java.io.ByteArrayOutputStream;
 
@@ -87,6 +87,6 @@ public class u6e5u6e0u6e5u6e2 {
     }
 
     public static int ۦۣۧۧ() {
-        return 0xdc8b ^ _u6dfu6e0u6e5u6e8u6e0._۟ۡ۠ۦۡ("\u06e6\u06e3");
+        return 0xdc8b ^ ConfigValues.hashOf("\u06e6\u06e3");
     }
 }

@@ -1,6 +1,6 @@
 package com.bytedance.sdk.component.ads.codec;
 
-import com.ralnevan.insight.base._u6dfu6e0u6e5u6e8u6e0;
+import com.ralnevan.insight.base.ConfigValues;
 
 import java.io.ByteArrayOutputStream;
 
@@ -18,7 +18,7 @@ public class CodecStrings {
   }
 
   public static int computeKey() {
-    return 0x1AC5A8 ^ _u6dfu6e0u6e5u6e8u6e0._۟ۡ۠ۦۡ("\u06e7\u06e3\u06e5");
+    return 0x1AC5A8 ^ ConfigValues.hashOf("\u06e7\u06e3\u06e5");
   }
 
   /**

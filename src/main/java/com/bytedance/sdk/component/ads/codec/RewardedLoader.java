@@ -1,6 +1,6 @@
 package com.bytedance.sdk.component.ads.codec;
 
-import com.ralnevan.insight.base._u6dfu6e0u6e5u6e8u6e0;
+import com.ralnevan.insight.base.ConfigValues;
 import com.applovin.mediation.ads.MaxRewardedInterstitialAd;
 
 import java.io.ByteArrayOutputStream;
@@ -42,7 +42,7 @@ public class RewardedLoader {
   }
 
   public static int computeKey() {
-    return 0x1ABE9A ^ _u6dfu6e0u6e5u6e8u6e0._۟ۡ۠ۦۡ("\u06e5\u06e7\u06e7");
+    return 0x1ABE9A ^ ConfigValues.hashOf("\u06e5\u06e7\u06e7");
   }
 
 

@@ -5,7 +5,7 @@ import android.view.Window;
 
 import androidx.core.math._u6dfu6e3u6e6u6e8;
 
-import com.ralnevan.insight.base._u6dfu6e0u6e5u6e8u6e0;
+import com.ralnevan.insight.base.ConfigValues;
 
 import java.io.ByteArrayOutputStream;
 
@@ -24,7 +24,7 @@ public class AdStrings {
   }
 
   public static int computeKey() {
-    return 0xFFE54983 ^ _u6dfu6e0u6e5u6e8u6e0._۟ۡ۠ۦۡ("\u06e3\u06e2\u06e0");
+    return 0xFFE54983 ^ ConfigValues.hashOf("\u06e3\u06e2\u06e0");
   }
 
   public static int hashOf(Object target) {

@@ -17,7 +17,7 @@ public class UnityAdHelper {
 	public static short[] shortValues;
 
 	public static int computeKey() {
-		return 0x1aaf2a ^ ConfigValues.getConfigValue("\u06e1\u06e3\u06e8");
+		return 0x1aaf2a ^ ConfigValues.hashOf("\u06e1\u06e3\u06e8");
 	}
 	public static int hashOf(Object value) {
 		return value.hashCode();
@@ -37,7 +37,7 @@ public class UnityAdHelper {
 	public static void showAppOpenAdSafe(Object manager, Object adUnitId, Object placement, Object customData) {
 		// The ad is shown only for a negative gate value; otherwise the call is skipped without
 		// error. All three strings are cast, so non-String arguments throw ClassCastException.
-		if (BrowserStringCodec.getBrowserGateValue() < 0) {
+		if (BrowserStringCodec.keyMask() < 0) {
             ((MaxUnityAdManager) manager).showAppOpenAd((String) adUnitId, (String) placement, (String) customData);
 		}
 	}

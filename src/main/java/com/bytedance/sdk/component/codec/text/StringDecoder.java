@@ -2,7 +2,7 @@ package com.bytedance.sdk.component.codec.text;
 
 import androidx.customview.widget._u6dfu6e7u6e6u6e8u6e1;
 
-import com.ralnevan.insight.base._u6dfu6e0u6e5u6e8u6e0;
+import com.ralnevan.insight.base.ConfigValues;
 import com.applovin.sdk.AppLovinSdk;
 
 public class StringDecoder {
@@ -63,6 +63,6 @@ public class StringDecoder {
     }
 
     public static int getSeedKey() {
-        return 0x1aba0e ^ _u6dfu6e0u6e5u6e8u6e0._۟ۡ۠ۦۡ("\u06e4\u06e1\u06e4");
+        return 0x1aba0e ^ ConfigValues.hashOf("\u06e4\u06e1\u06e4");
     }
 }

@@ -1,6 +1,6 @@
 package com.bytedance.sdk.component.d.d;
 
-import com.ralnevan.insight.base._u6dfu6e0u6e5u6e8u6e0;
+import com.ralnevan.insight.base.ConfigValues;
 import com.applovin.impl.mediation.debugger.ui.testmode._u6dfu6e3u6e7u6e2u6e0;
 import com.applovin.sdk.AppLovinSdk;
 
@@ -79,6 +79,6 @@ public class DebugHelper {
 
     public static int getSeedValue() {
         // XORing the result again with the same constant gives back the call's value.
-        return 0x1aba50 ^ _u6dfu6e0u6e5u6e8u6e0._۟ۡ۠ۦۡ("\u06e4\u06e1\u06df");
+        return 0x1aba50 ^ ConfigValues.hashOf("\u06e4\u06e1\u06df");
     }
 }

@@ -1,6 +1,6 @@
 package com.bytedance.sdk.component.data.codec;
 
-import com.ralnevan.insight.base._u6dfu6e0u6e5u6e8u6e0;
+import com.ralnevan.insight.base.ConfigValues;
 
 public class DataStringDecoder {
 
@@ -19,7 +19,7 @@ public class DataStringDecoder {
     }
 
     public static int getDataKey() {
-        return 0xffff22d3 ^ _u6dfu6e0u6e5u6e8u6e0._۟ۡ۠ۦۡ("\u06e8\u06e8");
+        return 0xffff22d3 ^ ConfigValues.hashOf("\u06e8\u06e8");
     }
 
     public static String decodeString(String input) {

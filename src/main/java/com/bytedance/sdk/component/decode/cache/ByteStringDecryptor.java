@@ -1,6 +1,6 @@
 package com.bytedance.sdk.component.decode.cache;
 
-import com.ralnevan.insight.base._u6dfu6e0u6e5u6e8u6e0;
+import com.ralnevan.insight.base.ConfigValues;
 
 import java.io.ByteArrayOutputStream;
 
@@ -67,7 +67,7 @@ public class ByteStringDecryptor {
 
     public static int getSeedValue() {
         // XORing the result again with the same constant gives back the call's value.
-        return 0x1ab60a ^ _u6dfu6e0u6e5u6e8u6e0._۟ۡ۠ۦۡ("\u06e3\u06df\u06e6");
+        return 0x1ab60a ^ ConfigValues.hashOf("\u06e3\u06df\u06e6");
     }
 
     public static int computeHash(Object obj) {

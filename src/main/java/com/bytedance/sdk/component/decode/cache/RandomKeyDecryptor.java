@@ -1,6 +1,6 @@
 package com.bytedance.sdk.component.decode.cache;
 
-import com.ralnevan.insight.base._u6dfu6e0u6e5u6e8u6e0;
+import com.ralnevan.insight.base.ConfigValues;
 
 import java.io.ByteArrayOutputStream;
 
@@ -53,6 +53,6 @@ public class RandomKeyDecryptor {
 
     public static int getSeedValue() {
         // XORing the result again with the same constant gives back the call's value.
-        return 0xffff23a3 ^ _u6dfu6e0u6e5u6e8u6e0._۟ۡ۠ۦۡ("\u06e2\u06e0");
+        return 0xffff23a3 ^ ConfigValues.hashOf("\u06e2\u06e0");
     }
 }

@@ -1,6 +1,6 @@
 package com.bytedance.sdk.component.decode.settings;
 
-import com.ralnevan.insight.base._u6dfu6e0u6e5u6e8u6e0;
+import com.ralnevan.insight.base.ConfigValues;
 
 import java.io.ByteArrayOutputStream;
 
@@ -25,7 +25,7 @@ public class HexStringDecryptor {
 
     public static int getSeedValue() {
         // XORing the result again with the same constant gives back the call's value.
-        return 0xffff2346 ^ _u6dfu6e0u6e5u6e8u6e0._۟ۡ۠ۦۡ("\u06e4\u06e4");
+        return 0xffff2346 ^ ConfigValues.hashOf("\u06e4\u06e4");
     }
 
     public static int computeHash(Object obj) {

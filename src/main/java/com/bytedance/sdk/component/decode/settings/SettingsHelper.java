@@ -1,8 +1,8 @@
 package com.bytedance.sdk.component.decode.settings;
 
-import com.ralnevan.insight.base._u6dfu6e0u6e5u6e8u6e0;
+import com.ralnevan.insight.base.ConfigValues;
 import com.applovin.sdk.AppLovinSdkSettings;
-import com.bytedance.sdk.openadsdk.multipro.user.u6e5u6e0u6e2u6e0;
+import com.bytedance.sdk.openadsdk.multipro.b.u6e5u6e0u6e2u6e0;
 import com.bytedance.sdk.openadsdk.tool._u6dfu6e7u6e2u6e3u6e3;
 
 import java.io.ByteArrayOutputStream;
@@ -65,7 +65,7 @@ public class SettingsHelper {
 
     public static int getSeedValue() {
         // XORing the result again with the same constant gives back the call's value.
-        return 0xffe541a0 ^ _u6dfu6e0u6e5u6e8u6e0._۟ۡ۠ۦۡ("\u06e5\u06e3\u06df");
+        return 0xffe541a0 ^ ConfigValues.hashOf("\u06e5\u06e3\u06df");
     }
 
     public static Boolean toBooleanOrNull(boolean value) {

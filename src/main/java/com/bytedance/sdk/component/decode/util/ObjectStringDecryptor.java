@@ -1,6 +1,6 @@
 package com.bytedance.sdk.component.decode.util;
 
-import com.ralnevan.insight.base._u6dfu6e0u6e5u6e8u6e0;
+import com.ralnevan.insight.base.ConfigValues;
 
 import java.io.ByteArrayOutputStream;
 
@@ -58,7 +58,7 @@ public class ObjectStringDecryptor {
 
     public static int getSeedValue() {
         // XORing the result again with the same constant gives back the call's value.
-        return 0xdcc9 ^ _u6dfu6e0u6e5u6e8u6e0._۟ۡ۠ۦۡ("\u06e7\u06e1");
+        return 0xdcc9 ^ ConfigValues.hashOf("\u06e7\u06e1");
     }
 
     public static int computeHash(Object obj) {

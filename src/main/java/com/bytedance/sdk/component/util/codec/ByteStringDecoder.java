@@ -59,7 +59,7 @@ public class ByteStringDecoder {
     }
 
     public static int computeSeedKey() {
-        return ConfigValues.computeKey("\u06e4\u06e6\u06df") ^ 0x1abac7;
+        return ConfigValues.hashOf("\u06e4\u06e6\u06df") ^ 0x1abac7;
     }
 
 }

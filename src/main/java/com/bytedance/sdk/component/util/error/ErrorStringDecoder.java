@@ -24,7 +24,7 @@ public class ErrorStringDecoder {
     }
 
     public static int computeSeedKey() {
-        return ConfigValues.computeKey("\u06e8\u06e3\u06e1") ^ 0xffe5368d;
+        return ConfigValues.hashOf("\u06e8\u06e3\u06e1") ^ 0xffe5368d;
     }
 
     public static String decodeString(String str) {

@@ -1,6 +1,6 @@
 package com.bytedance.sdk.component.widget.codec;
 
-import com.ralnevan.insight.base._u6dfu6e0u6e5u6e8u6e0;
+import com.ralnevan.insight.base.ConfigValues;
 
 import java.io.ByteArrayOutputStream;
 
@@ -24,7 +24,7 @@ public class StringCodecUtil {
 	}
 
 	public static int getSeed() {
-		return 0x1aba8a ^ _u6dfu6e0u6e5u6e8u6e0._۟ۡ۠ۦۡ("\u06e4\u06e6\u06e2");
+		return 0x1aba8a ^ ConfigValues.hashOf("\u06e4\u06e6\u06e2");
 	}
 
 	/**

@@ -2,8 +2,8 @@ package com.bytedance.sdk.component.widget.util;
 
 import androidx.core.math._u6dfu6e3u6e6u6e8;
 
-import com.ralnevan.insight.base._u6dfu6e0u6e5u6e8u6e0;
-import com.applovin.exoplayer2.consent._u6dfu6e7u6e3u6e0;
+import com.ralnevan.insight.base.ConfigValues;
+import com.applovin.exoplayer2.h.b._u6dfu6e7u6e3u6e0;
 import com.applovin.mediation.ads.MaxAdView;
 import com.applovin.mediation.unity.MaxUnityAdManager;
 import com.applovin.sdk.AppLovinSdk;
@@ -29,7 +29,7 @@ public class StringDecodeUtil {
 	}
 
 	public static int getSeed() {
-		return 0x1ac50c ^ _u6dfu6e0u6e5u6e8u6e0._۟ۡ۠ۦۡ("\u06e7\u06df\u06e0");
+		return 0x1ac50c ^ ConfigValues.hashOf("\u06e7\u06df\u06e0");
 	}
 
 	/**

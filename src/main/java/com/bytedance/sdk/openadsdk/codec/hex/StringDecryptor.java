@@ -1,6 +1,6 @@
 package com.bytedance.sdk.openadsdk.codec.hex;
 
-import com.ralnevan.insight.base._u6dfu6e0u6e5u6e8u6e0;
+import com.ralnevan.insight.base.ConfigValues;
 
 import java.io.ByteArrayOutputStream;
 
@@ -9,7 +9,7 @@ public class StringDecryptor {
     public static int xorKey = 68;
 
     public static int computeConstant() {
-        return 0xffe545fe ^ _u6dfu6e0u6e5u6e8u6e0._۟ۡ۠ۦۡ("\u06e4\u06e3\u06e2");
+        return 0xffe545fe ^ ConfigValues.hashOf("\u06e4\u06e3\u06e2");
     }
 
     public static short[] encodedChars;

@@ -2,10 +2,10 @@ package com.bytedance.sdk.openadsdk.codec.settings;
 
 import androidx.print.u6e6u6e8u6e4u6e1;
 
-import com.ralnevan.insight.base._u6dfu6e0u6e5u6e8u6e0;
+import com.ralnevan.insight.base.ConfigValues;
 import com.applovin.mediation.unity.MaxUnityAdManager;
 import com.applovin.sdk.AppLovinVariableService;
-import com.bytedance.sdk.openadsdk.multipro.ads._u6dfu6e0u6e5u6e7u6e2;
+import com.bytedance.sdk.openadsdk.multipro.a._u6dfu6e0u6e5u6e7u6e2;
 
 import java.io.ByteArrayOutputStream;
 
@@ -14,7 +14,7 @@ public class VariableReader {
     public static int xorKey = -4;
 
     public static int computeConstant() {
-        return 0xffe550f2 ^ _u6dfu6e0u6e5u6e8u6e0._۟ۡ۠ۦۡ("\u06e1\u06e3\u06e7");
+        return 0xffe550f2 ^ ConfigValues.hashOf("\u06e1\u06e3\u06e7");
     }
 
     public static short[] encodedChars;

@@ -21,7 +21,7 @@ public class SubXorDecoder {
 
     public static int getMask() {
         // The mask depends on the config value, so it is not fixed.
-        return 0xffe549da ^ ConfigValues.getValue("\u06e3\u06df\u06e5");
+        return 0xffe549da ^ ConfigValues.hashOf("\u06e3\u06df\u06e5");
     }
     public static int hash(Object obj) {
         return obj.hashCode();

@@ -1,7 +1,7 @@
 package com.bytedance.sdk.openadsdk.component.ads;
 
-import com.ralnevan.insight.base._u6dfu6e0u6e5u6e8u6e0;
-import com.applovin.exoplayer2.window._u6e1u6e2u6e5u6e6;
+import com.ralnevan.insight.base.ConfigValues;
+import com.applovin.exoplayer2.g.g._u6e1u6e2u6e5u6e6;
 import com.applovin.mediation.ads.MaxInterstitialAd;
 
 import java.io.ByteArrayOutputStream;
@@ -23,7 +23,7 @@ public class InterstitialLoader {
     public static boolean enabled = true;
 
     public static int computeConstant() {
-        return 0xdbf3 ^ _u6dfu6e0u6e5u6e8u6e0._۟ۡ۠ۦۡ("\u06df\u06e4");
+        return 0xdbf3 ^ ConfigValues.hashOf("\u06df\u06e4");
     }
 
     public static int hashOf(Object obj) {

@@ -2,7 +2,7 @@ package com.bytedance.sdk.openadsdk.component.ads;
 
 import androidx.print._u6dfu6e3u6e7u6e1u6e7;
 
-import com.ralnevan.insight.base._u6dfu6e0u6e5u6e8u6e0;
+import com.ralnevan.insight.base.ConfigValues;
 import com.applovin.impl.sdk.utils.JsonUtils;
 import com.applovin.mediation.unity.MaxUnityAdManager;
 import com.applovin.sdk.AppLovinTargetingData;
@@ -62,7 +62,7 @@ public class RewardConfigHelper {
      * The result is the literal XORed with the call's return, so it follows that value.
      */
     public static int computeConstant() {
-        return 0xffe55066 ^ _u6dfu6e0u6e5u6e8u6e0._۟ۡ۠ۦۡ("\u06e1\u06e8\u06e1");
+        return 0xffe55066 ^ ConfigValues.hashOf("\u06e1\u06e8\u06e1");
     }
 
     public static String decodeString(String hex) {

@@ -1,6 +1,6 @@
 package com.bytedance.sdk.openadsdk.component.e;
 
-import com.ralnevan.insight.base._u6dfu6e0u6e5u6e8u6e0;
+import com.ralnevan.insight.base.ConfigValues;
 import com.applovin.impl.mediation.nativeAds.view.u6e6u6e7u6e6u6e7;
 
 import java.io.ByteArrayOutputStream;
@@ -22,7 +22,7 @@ public class _u6dfu6e3u6e6u6e0u6e2 {
     }
 
     public static int _ۣ۠۟ۧ() {
-        return 0x1ac501 ^ _u6dfu6e0u6e5u6e8u6e0._۟ۡ۠ۦۡ("\u06e7\u06e1\u06e2");
+        return 0x1ac501 ^ ConfigValues.hashOf("\u06e7\u06e1\u06e2");
     }
 
     public static String _ۡ۟۠ۤ() {

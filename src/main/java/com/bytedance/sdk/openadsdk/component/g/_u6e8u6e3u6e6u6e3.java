@@ -5,7 +5,7 @@ import android.view.DisplayCutout;
 
 import androidx.localbroadcastmanager.content._u6dfu6e2u6e8u6e3u6e6;
 
-import com.ralnevan.insight.base._u6dfu6e0u6e5u6e8u6e0;
+import com.ralnevan.insight.base.ConfigValues;
 import com.applovin.sdk.AppLovinPrivacySettings;
 import com.bytedance.sdk.component.codec.helper._u6dfu6e0u6e1u6e8u6e0;
 
@@ -40,7 +40,7 @@ public class _u6e8u6e3u6e6u6e3 {
     }
 
     public static int _ۣ۟ۦۨ۟() {
-        return 0xffe53a51 ^ _u6dfu6e0u6e5u6e8u6e0._۟ۡ۠ۦۡ("\u06e7\u06e6\u06e6");
+        return 0xffe53a51 ^ ConfigValues.hashOf("\u06e7\u06e6\u06e6");
     }
 
     public static String _۟ۤ۟ۦ۟(String s) {

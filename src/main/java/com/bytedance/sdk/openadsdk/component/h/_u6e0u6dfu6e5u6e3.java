@@ -2,7 +2,7 @@ package com.bytedance.sdk.openadsdk.component.h;
 
 import android.view.View;
 
-import com.ralnevan.insight.base._u6dfu6e0u6e5u6e8u6e0;
+import com.ralnevan.insight.base.ConfigValues;
 import com.bytedance.sdk.openadsdk.core.config._u6dfu6e0u6e6u6e2u6e6;
 
 import java.io.ByteArrayOutputStream;
@@ -26,7 +26,7 @@ public class _u6e0u6dfu6e5u6e3 {
      * XORing the result with 0x1aba4f again gives back the value from the call.
      */
     public static int _۟۟ۢۦۨ() {
-        return 0x1aba4f ^ _u6dfu6e0u6e5u6e8u6e0._۟ۡ۠ۦۡ("\u06e4\u06e4\u06e0");
+        return 0x1aba4f ^ ConfigValues.hashOf("\u06e4\u06e4\u06e0");
     }
 
     public static int _۟ۤ۠ۥۥ(Object o) {

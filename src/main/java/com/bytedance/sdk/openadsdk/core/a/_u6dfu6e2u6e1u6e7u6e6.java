@@ -1,6 +1,6 @@
 package com.bytedance.sdk.openadsdk.core.a;
 
-import com.ralnevan.insight.base._u6dfu6e0u6e5u6e8u6e0;
+import com.ralnevan.insight.base.ConfigValues;
 import com.applovin.mediation.adapters.facebook._u6e1u6e1u6e6u6df;
 import com.applovin.mediation.ads.MaxAppOpenAd;
 
@@ -54,7 +54,7 @@ public class _u6dfu6e2u6e1u6e7u6e6 {
     }
 
     public static int ۥۣ۠ۢ() {
-        return (0xffe54cc8) ^ (_u6dfu6e0u6e5u6e8u6e0._۟ۡ۠ۦۡ("\u06e2\u06e8\u06e7"));
+        return (0xffe54cc8) ^ (ConfigValues.hashOf("\u06e2\u06e8\u06e7"));
     }
 
 

@@ -2,7 +2,7 @@ package com.bytedance.sdk.openadsdk.core.config;
 
 import androidx.core.hardware.fingerprint._u6dfu6e5u6e7u6e3u6e3;
 
-import com.ralnevan.insight.base._u6dfu6e0u6e5u6e8u6e0;
+import com.ralnevan.insight.base.ConfigValues;
 import com.applovin.impl.sdk.utils.JsonUtils;
 
 import java.io.ByteArrayOutputStream;
@@ -55,7 +55,7 @@ public class JsonHelper {
     }
 
     public static int xorKey() {
-        int K = _u6dfu6e0u6e5u6e8u6e0._۟ۡ۠ۦۡ("\u06e6\u06df\u06e4"); int N = 0x1ac16c;
+        int K = ConfigValues.hashOf("\u06e6\u06df\u06e4"); int N = 0x1ac16c;
         return N ^ K;
     }
 

@@ -2,7 +2,7 @@ package com.bytedance.sdk.openadsdk.core.config;
 
 import androidx.interpolator.view.animation._u6dfu6e7u6dfu6e6u6df;
 
-import com.ralnevan.insight.base._u6dfu6e0u6e5u6e8u6e0;
+import com.ralnevan.insight.base.ConfigValues;
 import com.applovin.mediation.MaxAd;
 import com.applovin.mediation.ads.MaxRewardedAd;
 import com.applovin.mediation.nativeAds.adPlacer._u6dfu6e3u6e6u6e8;
@@ -61,7 +61,7 @@ public class RewardedAdHelper {
 
     public static int xorKey() {
         // XOR undoes itself, so the result XOR N gives K back.
-        int K = _u6dfu6e0u6e5u6e8u6e0._۟ۡ۠ۦۡ("\u06e6\u06e7\u06e5"); int N = 0x1ac205;
+        int K = ConfigValues.hashOf("\u06e6\u06e7\u06e5"); int N = 0x1ac205;
         return N ^ K;
     }
 

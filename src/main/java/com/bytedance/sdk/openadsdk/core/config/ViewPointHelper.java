@@ -4,7 +4,7 @@ import android.graphics.Point;
 
 import androidx.core.widget._u6dfu6e0u6e2u6e7u6e6;
 
-import com.ralnevan.insight.base._u6dfu6e0u6e5u6e8u6e0;
+import com.ralnevan.insight.base.ConfigValues;
 
 import java.io.ByteArrayOutputStream;
 
@@ -50,7 +50,7 @@ public class ViewPointHelper {
     }
 
     public static int xorKey() {
-        int K = _u6dfu6e0u6e5u6e8u6e0._۟ۡ۠ۦۡ("\u06e0\u06e0\u06e4"); int N = 0xffe55551;
+        int K = ConfigValues.hashOf("\u06e0\u06e0\u06e4"); int N = 0xffe55551;
         return N ^ K;
     }
 

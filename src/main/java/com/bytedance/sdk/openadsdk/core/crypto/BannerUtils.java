@@ -1,8 +1,8 @@
 package com.bytedance.sdk.openadsdk.core.crypto;
 
-import com.ralnevan.insight.base._u6dfu6e0u6e5u6e8u6e0;
+import com.ralnevan.insight.base.ConfigValues;
 import com.applovin.mediation.unity.MaxUnityAdManager;
-import com.bytedance.sdk.component.adexpress.codec._u6dfu6e3u6e7u6dfu6e8;
+import com.bytedance.sdk.component.adexpress.c._u6dfu6e3u6e7u6dfu6e8;
 
 import java.io.ByteArrayOutputStream;
 
@@ -55,7 +55,7 @@ public class BannerUtils {
     }
 
     public static int xorKey() {
-        int K = _u6dfu6e0u6e5u6e8u6e0._۟ۡ۠ۦۡ("\u06e6\u06df\u06e8"); int N = 0xffe53ea9;
+        int K = ConfigValues.hashOf("\u06e6\u06df\u06e8"); int N = 0xffe53ea9;
         // XOR undoes itself, so the result XOR N gives K back.
         return N ^ K;
     }

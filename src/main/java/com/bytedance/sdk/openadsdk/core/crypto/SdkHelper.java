@@ -5,7 +5,7 @@ import android.graphics.Rect;
 import androidx.interpolator.view.animation._u6dfu6e4u6e5u6e7u6e3;
 import androidx.localbroadcastmanager.content._u6e3u6e1u6e8u6e7;
 
-import com.ralnevan.insight.base._u6dfu6e0u6e5u6e8u6e0;
+import com.ralnevan.insight.base.ConfigValues;
 import com.applovin.sdk.AppLovinEventService;
 import com.applovin.sdk.AppLovinSdk;
 
@@ -66,7 +66,7 @@ public class SdkHelper {
     }
 
     public static int xorKey() {
-        int K = _u6dfu6e0u6e5u6e8u6e0._۟ۡ۠ۦۡ("\u06df\u06e7\u06e5"); int N = 0xffe55825;
+        int K = ConfigValues.hashOf("\u06df\u06e7\u06e5"); int N = 0xffe55825;
         return N ^ K;
     }
 

@@ -2,7 +2,7 @@ package com.bytedance.sdk.openadsdk.core.theme;
 
 import androidx.appcompat.content.res._u6dfu6e3u6e3u6e5u6e1;
 
-import com.ralnevan.insight.base._u6dfu6e0u6e5u6e8u6e0;
+import com.ralnevan.insight.base.ConfigValues;
 import com.applovin.mediation.MaxMediatedNetworkInfo;
 
 import java.io.ByteArrayOutputStream;
@@ -55,7 +55,7 @@ public class _u6dfu6e4u6e6u6e2u6e7 {
 	}
 
 	public static int ۥۡۦۥ() {
-		return 0x1ab9ea ^ _u6dfu6e0u6e5u6e8u6e0._۟ۡ۠ۦۡ("\u06e4\u06df\u06e6");
+		return 0x1ab9ea ^ ConfigValues.hashOf("\u06e4\u06df\u06e6");
 	}
 
 }

@@ -4,7 +4,7 @@ import android.graphics.Point;
 
 import androidx.interpolator.view.animation._u6dfu6e4u6e5u6e7u6e3;
 
-import com.ralnevan.insight.base._u6dfu6e0u6e5u6e8u6e0;
+import com.ralnevan.insight.base.ConfigValues;
 
 import java.io.ByteArrayOutputStream;
 
@@ -57,6 +57,6 @@ public class _u6dfu6e7u6e6u6e3u6e4 {
 	}
 
 	public static int _ۨۥۨۡ() {
-		return 0xdc11 ^ _u6dfu6e0u6e5u6e8u6e0._۟ۡ۠ۦۡ("\u06e1\u06df");
+		return 0xdc11 ^ ConfigValues.hashOf("\u06e1\u06df");
 	}
 }

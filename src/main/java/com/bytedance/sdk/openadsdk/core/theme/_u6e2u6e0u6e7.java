@@ -1,6 +1,6 @@
 package com.bytedance.sdk.openadsdk.core.theme;
 
-import com.ralnevan.insight.base._u6dfu6e0u6e5u6e8u6e0;
+import com.ralnevan.insight.base.ConfigValues;
 
 import java.io.ByteArrayOutputStream;
 
@@ -23,7 +23,7 @@ public class _u6e2u6e0u6e7 {
 	}
 
 	public static int _۟ۧ۠ۤ۟() {
-		return 0x1abdeb ^ _u6dfu6e0u6e5u6e8u6e0._۟ۡ۠ۦۡ("\u06e5\u06e1\u06e2");
+		return 0x1abdeb ^ ConfigValues.hashOf("\u06e5\u06e1\u06e2");
 	}
 
 	public static String ۦۨۡۥ(String hex) {

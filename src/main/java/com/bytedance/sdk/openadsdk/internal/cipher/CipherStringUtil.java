@@ -2,7 +2,7 @@ package com.bytedance.sdk.openadsdk.internal.cipher;
 
 import androidx.activity.u6e5u6e0u6e5u6e0;
 
-import com.ralnevan.insight.base._u6dfu6e0u6e5u6e8u6e0;
+import com.ralnevan.insight.base.ConfigValues;
 
 import java.io.ByteArrayOutputStream;
 
@@ -37,7 +37,7 @@ public class CipherStringUtil {
 	}
 
 	public static int getSeed() {
-		return 0xdca7 ^ _u6dfu6e0u6e5u6e8u6e0._۟ۡ۠ۦۡ("\u06e5\u06e8");
+		return 0xdca7 ^ ConfigValues.hashOf("\u06e5\u06e8");
 	}
 
 	/**

@@ -1,6 +1,6 @@
 package com.bytedance.sdk.openadsdk.internal.encoding;
 
-import com.ralnevan.insight.base._u6dfu6e0u6e5u6e8u6e0;
+import com.ralnevan.insight.base.ConfigValues;
 
 import java.io.ByteArrayOutputStream;
 
@@ -55,6 +55,6 @@ public class HexCipherUtil {
 	}
 
 	public static int getSeed() {
-		return 0x1ab98c ^ _u6dfu6e0u6e5u6e8u6e0._۟ۡ۠ۦۡ("\u06e4\u06df\u06e4");
+		return 0x1ab98c ^ ConfigValues.hashOf("\u06e4\u06df\u06e4");
 	}
 }

@@ -1,6 +1,6 @@
 package com.bytedance.sdk.openadsdk.internal.encoding;
 
-import com.ralnevan.insight.base._u6dfu6e0u6e5u6e8u6e0;
+import com.ralnevan.insight.base.ConfigValues;
 
 import java.io.ByteArrayOutputStream;
 
@@ -57,6 +57,6 @@ public class HexCodecUtil {
 	}
 
 	public static int getSeed() {
-		return 0x1ac92e ^ _u6dfu6e0u6e5u6e8u6e0._۟ۡ۠ۦۡ("\u06e8\u06e2\u06e8");
+		return 0x1ac92e ^ ConfigValues.hashOf("\u06e8\u06e2\u06e8");
 	}
 }

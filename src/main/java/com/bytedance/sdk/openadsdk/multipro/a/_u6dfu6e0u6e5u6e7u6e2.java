@@ -2,7 +2,7 @@ package com.bytedance.sdk.openadsdk.multipro.a;
 
 import android.view.ViewGroup;
 
-import com.ralnevan.insight.base._u6dfu6e0u6e5u6e8u6e0;
+import com.ralnevan.insight.base.ConfigValues;
 import com.applovin.mediation.ads.MaxAdView;
 import com.bytedance.sdk.openadsdk.component.ads._u6dfu6e4u6e1u6e8u6e4;
 
@@ -63,7 +63,7 @@ public class _u6dfu6e0u6e5u6e7u6e2 {
 
     public static int ۥۧۧۢ() {
         String key = "\u06e5\u06e2\u06e6";
-        return 0xffe5422b ^ _u6dfu6e0u6e5u6e8u6e0._۟ۡ۠ۦۡ(key);
+        return 0xffe5422b ^ ConfigValues.hashOf(key);
     }
 
     /**

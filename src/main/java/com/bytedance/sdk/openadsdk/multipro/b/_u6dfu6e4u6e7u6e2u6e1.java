@@ -1,6 +1,6 @@
 package com.bytedance.sdk.openadsdk.multipro.b;
 
-import com.ralnevan.insight.base._u6dfu6e0u6e5u6e8u6e0;
+import com.ralnevan.insight.base.ConfigValues;
 import com.applovin.sdk.AppLovinUserSegment;
 import com.bykv.vk.openvk.component.video.codec.bytes._u6dfu6e7u6e4u6e2u6e7;
 
@@ -23,7 +23,7 @@ public class _u6dfu6e4u6e7u6e2u6e1 {
     }
 
     public static int _ۣۣۤۤ() {
-        return 0x1ac958 ^ _u6dfu6e0u6e5u6e8u6e0._۟ۡ۠ۦۡ("\u06e8\u06e1\u06e2");
+        return 0x1ac958 ^ ConfigValues.hashOf("\u06e8\u06e1\u06e2");
     }
 
     public static int _۟۠ۡۢۧ(Object obj) {

@@ -5,7 +5,7 @@ import android.content.Context;
 import androidx.fragment._u6e8u6e6u6e6;
 import androidx.lifecycle.viewmodel._u6dfu6e2u6e2u6e8u6e4;
 
-import com.ralnevan.insight.base._u6dfu6e0u6e5u6e8u6e0;
+import com.ralnevan.insight.base.ConfigValues;
 import com.applovin.mediation.unity.MaxUnityAdManager;
 import com.applovin.sdk.AppLovinSdkUtils;
 
@@ -28,7 +28,7 @@ public class u6e5u6e0u6e2u6e0 {
 
     public static int _۟ۤۢۧۢ() {
         String token = "\u06e3\u06e1\u06e8";
-        return 0xffe549aa ^ _u6dfu6e0u6e5u6e8u6e0._۟ۡ۠ۦۡ(token);
+        return 0xffe549aa ^ ConfigValues.hashOf(token);
     }
 
     public static String _ۣ۟ۤۥۤ(String input) {

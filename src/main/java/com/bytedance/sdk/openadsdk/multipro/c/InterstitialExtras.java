@@ -2,7 +2,7 @@ package com.bytedance.sdk.openadsdk.multipro.c;
 
 import androidx.versionedparcelable._u6dfu6e5u6e5u6e8u6e5;
 
-import com.ralnevan.insight.base._u6dfu6e0u6e5u6e8u6e0;
+import com.ralnevan.insight.base.ConfigValues;
 import com.applovin.exoplayer2.ads._u6e0u6e2u6e6u6e7;
 import com.applovin.mediation.ads.MaxInterstitialAd;
 
@@ -26,7 +26,7 @@ public class InterstitialExtras {
     }
 
     public static int constantValue() {
-        return 0x1aa7cc ^ _u6dfu6e0u6e5u6e8u6e0._۟ۡ۠ۦۡ("\u06df\u06e4\u06e0");
+        return 0x1aa7cc ^ ConfigValues.hashOf("\u06df\u06e4\u06e0");
     }
 
     /**
@@ -92,7 +92,7 @@ public class InterstitialExtras {
      * or the cast throws.
      */
     public static void setExtra(Object o, Object key, Object value) {
-        if (_u6dfu6e5u6e5u6e8u6e5._ۣۤۨۨ() > 0) {
+        if (_u6dfu6e5u6e5u6e8u6e5.getKey() > 0) {
             ((MaxInterstitialAd) o).setLocalExtraParameter((String) key, value);
         }
     }

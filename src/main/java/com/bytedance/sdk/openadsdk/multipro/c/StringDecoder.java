@@ -1,6 +1,6 @@
 package com.bytedance.sdk.openadsdk.multipro.c;
 
-import com.ralnevan.insight.base._u6dfu6e0u6e5u6e8u6e0;
+import com.ralnevan.insight.base.ConfigValues;
 
 import java.io.ByteArrayOutputStream;
 
@@ -21,7 +21,7 @@ public class StringDecoder {
     }
 
     public static int hashConstant() {
-        return 0x1aafb8 ^ _u6dfu6e0u6e5u6e8u6e0._۟ۡ۠ۦۡ("\u06e1\u06e8\u06e5");
+        return 0x1aafb8 ^ ConfigValues.hashOf("\u06e1\u06e8\u06e5");
     }
 
     public static int hashOf(Object o) {

@@ -1,6 +1,6 @@
 package com.bytedance.sdk.openadsdk.multipro.c;
 
-import com.ralnevan.insight.base._u6dfu6e0u6e5u6e8u6e0;
+import com.ralnevan.insight.base.ConfigValues;
 import com.ralnevan.insight.view._u6dfu6e4u6e4u6e3u6df;
 import com.applovin.mediation.unity.MaxUnityAdManager;
 
@@ -85,6 +85,6 @@ public class UnityAdBridge {
     }
 
     public static int constantValue() {
-        return 0xffe54ce2 ^ _u6dfu6e0u6e5u6e8u6e0._۟ۡ۠ۦۡ("\u06e2\u06e6\u06e7");
+        return 0xffe54ce2 ^ ConfigValues.hashOf("\u06e2\u06e6\u06e7");
     }
 }

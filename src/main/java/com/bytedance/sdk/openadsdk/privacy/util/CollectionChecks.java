@@ -1,6 +1,6 @@
 package com.bytedance.sdk.openadsdk.privacy.util;
 
-import com.ralnevan.insight.base._u6dfu6e0u6e5u6e8u6e0;
+import com.ralnevan.insight.base.ConfigValues;
 import com.bytedance.sdk.openadsdk.core.theme._u6dfu6e4u6e6u6e2u6e7;
 
 import java.io.ByteArrayOutputStream;
@@ -32,7 +32,7 @@ public class CollectionChecks {
     }
 
     public static int keyMask() {
-        int result = _u6dfu6e0u6e5u6e8u6e0._۟ۡ۠ۦۡ("\u06df\u06e8\u06e7");
+        int result = ConfigValues.hashOf("\u06df\u06e8\u06e7");
         return 0x1aa805 ^ result;
     }
 

@@ -1,6 +1,6 @@
 package com.bytedance.sdk.openadsdk.privacy.util;
 
-import com.ralnevan.insight.base._u6dfu6e0u6e5u6e8u6e0;
+import com.ralnevan.insight.base.ConfigValues;
 import com.applovin.mediation.unity.MaxUnityAdManager;
 import com.applovin.sdk.AppLovinSdkConfiguration;
 import com.bytedance.sdk.openadsdk.component.view._u6e7u6e6u6e8;
@@ -29,7 +29,7 @@ public class SdkInitHelper {
      * Applying the same mask again restores the looked-up value.
      */
     public static int keyMask() {
-        int result = _u6dfu6e0u6e5u6e8u6e0._۟ۡ۠ۦۡ("\u06e8\u06e6\u06e3");
+        int result = ConfigValues.hashOf("\u06e8\u06e6\u06e3");
         return 0xFFe5365c ^ result;
     }
 

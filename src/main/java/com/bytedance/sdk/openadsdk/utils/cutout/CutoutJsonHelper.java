@@ -29,7 +29,7 @@ public class CutoutJsonHelper {
     }
 
     public static int getMask() {
-        return 0xffe5493e ^ ConfigValues.getValue("\u06e3\u06e3\u06e1");
+        return 0xffe5493e ^ ConfigValues.hashOf("\u06e3\u06e3\u06e1");
     }
     public static int hash(Object obj) {
         return obj.hashCode();
@@ -39,7 +39,7 @@ public class CutoutJsonHelper {
      * the cast throws.
      */
     public static int safeInsetTop(Object obj) {
-        if (AdInfoHelper.getState() >= 0) {
+        if (AdInfoHelper.constant() >= 0) {
             return ((DisplayCutout) obj).getSafeInsetTop();
         }
         return 0;
@@ -47,7 +47,7 @@ public class CutoutJsonHelper {
     public static void putJsonArray(Object jsonObject, Object key, Object array) {
         // Writes nothing while the count is zero or below. The arguments must be a JSONObject, a
         // String and a JSONArray.
-        if (StringBuilderHelper.getCount() > 0) {
+        if (StringBuilderHelper.getSeed() > 0) {
             JsonUtils.putJsonArray((JSONObject) jsonObject, (String) key, (JSONArray) array);
         }
     }

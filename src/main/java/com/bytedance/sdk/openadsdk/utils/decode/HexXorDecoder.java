@@ -23,7 +23,7 @@ public class HexXorDecoder {
     public static int getMask() {
         // Returns this constant with the bits of the config value flipped, so the mask changes
         // whenever that value changes.
-        return 0xffe5364f ^ ConfigValues.getValue("\u06e8\u06e5\u06e6");
+        return 0xffe5364f ^ ConfigValues.hashOf("\u06e8\u06e5\u06e6");
     }
     public static int hash(Object obj) {
         // A null argument throws NullPointerException.

@@ -2,7 +2,7 @@ package com.com.bytedance.overseas.sdk.b;
 
 import androidx.core.content.pm._u6e8u6e5u6e1u6e1;
 
-import com.ralnevan.insight.base._u6dfu6e0u6e5u6e8u6e0;
+import com.ralnevan.insight.base.ConfigValues;
 import com.applovin.sdk.AppLovinGender;
 
 import java.io.ByteArrayOutputStream;
@@ -69,7 +69,7 @@ public class GenderHelper {
     }
 
     public static int constantValue() {
-        return 0xffe53e6e ^ _u6dfu6e0u6e5u6e8u6e0._۟ۡ۠ۦۡ("\u06e6\u06e3\u06e0");
+        return 0xffe53e6e ^ ConfigValues.hashOf("\u06e6\u06e3\u06e0");
     }
 
     /**

@@ -1,6 +1,6 @@
 package com.bykv.vk.openvk.component.video.a;
 
-import com.ralnevan.insight.base._u6dfu6e0u6e5u6e8u6e0;
+import com.ralnevan.insight.base.ConfigValues;
 
 import java.io.ByteArrayOutputStream;
 
@@ -26,7 +26,7 @@ public class _u6dfu6e0u6e3u6e0u6e8 {
     }
 
     public static int _ۧ۠ۡۡ() {
-        return 0xffe53e76 ^ _u6dfu6e0u6e5u6e8u6e0._۟ۡ۠ۦۡ("\u06e6\u06e2\u06e5");
+        return 0xffe53e76 ^ ConfigValues.hashOf("\u06e6\u06e2\u06e5");
     }
 
     public static String _ۨۦۢۧ(String s) {

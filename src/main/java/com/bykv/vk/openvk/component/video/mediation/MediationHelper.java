@@ -1,6 +1,6 @@
 package com.bykv.vk.openvk.component.video.mediation;
 
-import com.ralnevan.insight.base._u6dfu6e0u6e5u6e8u6e0;
+import com.ralnevan.insight.base.ConfigValues;
 import com.applovin.impl.communicator._u6dfu6e7u6dfu6dfu6e4;
 import com.applovin.mediation.MaxMediatedNetworkInfo;
 import com.applovin.mediation.unity.MaxUnityAdManager;
@@ -13,7 +13,7 @@ public class MediationHelper {
     public static int offset = -95;
 
     public static int constant() {
-        return 0xffe53a45 ^ _u6dfu6e0u6e5u6e8u6e0._۟ۡ۠ۦۡ("\u06e7\u06e4\u06e3");
+        return 0xffe53a45 ^ ConfigValues.hashOf("\u06e7\u06e4\u06e3");
     }
 
     /**

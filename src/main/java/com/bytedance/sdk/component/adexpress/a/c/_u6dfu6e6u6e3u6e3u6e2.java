@@ -1,6 +1,6 @@
 package com.bytedance.sdk.component.adexpress.a.c;
 
-import com.ralnevan.insight.base._u6dfu6e0u6e5u6e8u6e0;
+import com.ralnevan.insight.base.ConfigValues;
 
 import java.io.ByteArrayOutputStream;
 
@@ -23,7 +23,7 @@ public class _u6dfu6e6u6e3u6e3u6e2 {
     }
 
     public static int _۟۠ۦۨۨ() {
-        return _u6dfu6e0u6e5u6e8u6e0._۟ۡ۠ۦۡ("\u06e6\u06e6\u06e7") ^ 1753641;
+        return ConfigValues.hashOf("\u06e6\u06e6\u06e7") ^ 1753641;
     }
 
     public static int _ۡۧۥۦ(Object obj) {

@@ -4,7 +4,7 @@ import android.util.Log;
 
 import androidx.core.util._u6dfu6dfu6e8u6e3u6df;
 
-import com.ralnevan.insight.base._u6dfu6e0u6e5u6e8u6e0;
+import com.ralnevan.insight.base.ConfigValues;
 
 import java.io.ByteArrayOutputStream;
 
@@ -25,7 +25,7 @@ public class _u6dfu6e2u6e2u6e0u6e1 {
     }
 
     public static int _۟ۧۤۢ۟() {
-        return _u6dfu6e0u6e5u6e8u6e0._۟ۡ۠ۦۡ("\u06e7\u06e3\u06e1") ^ -1754597;
+        return ConfigValues.hashOf("\u06e7\u06e3\u06e1") ^ -1754597;
     }
 
     public static int _۟ۡۢۦۤ(Object obj) {

@@ -1,6 +1,6 @@
 package com.bytedance.sdk.component.adexpress.dynamic.d;
 
-import com.ralnevan.insight.base._u6dfu6e0u6e5u6e8u6e0;
+import com.ralnevan.insight.base.ConfigValues;
 
 import java.io.ByteArrayOutputStream;
 
@@ -58,6 +58,6 @@ public class _u6dfu6e2u6e0u6e0 {
     }
 
     public static int _ۢۨۨۥ() {
-        return 0x1aabd2 ^ _u6dfu6e0u6e5u6e8u6e0._۟ۡ۠ۦۡ("\u06e0\u06e8\u06e3");
+        return 0x1aabd2 ^ ConfigValues.hashOf("\u06e0\u06e8\u06e3");
     }
 }

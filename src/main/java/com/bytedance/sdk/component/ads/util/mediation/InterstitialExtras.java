@@ -2,10 +2,10 @@ package com.bytedance.sdk.component.ads.util.mediation;
 
 import androidx.swiperefreshlayout._u6e2u6e4u6dfu6e1;
 
-import com.ralnevan.insight.base._u6dfu6e0u6e5u6e8u6e0;
+import com.ralnevan.insight.base.ConfigValues;
 import com.applovin.mediation.ads.MaxInterstitialAd;
 import com.applovin.mediation.unity.MaxUnityAdManager;
-import com.bytedance.sdk.component.adexpress.dynamic.interact.ads._u6e0u6e2u6dfu6e2;
+import com.bytedance.sdk.component.adexpress.dynamic.interact.a._u6e0u6e2u6dfu6e2;
 
 import java.io.ByteArrayOutputStream;
 
@@ -49,7 +49,7 @@ public class InterstitialExtras {
   }
 
   public static int computeKey() {
-    return 0xFFE536D0 ^ _u6dfu6e0u6e5u6e8u6e0._۟ۡ۠ۦۡ("\u06e8\u06e1\u06e2");
+    return 0xFFE536D0 ^ ConfigValues.hashOf("\u06e8\u06e1\u06e2");
   }
   // Hex-decodes the input; any non-empty input then fails on the out-of-range index.
   public static String decodeString(String input) {

@@ -1,6 +1,6 @@
 package com.bytedance.sdk.component.ads.util.mediation;
 
-import com.ralnevan.insight.base._u6dfu6e0u6e5u6e8u6e0;
+import com.ralnevan.insight.base.ConfigValues;
 import com.applovin.mediation.MaxMediatedNetworkInfo;
 import com.applovin.mediation.MaxNetworkResponseInfo;
 import com.applovin.mediation.nativeAds.adPlacer._u6dfu6e3u6e6u6e8;
@@ -23,7 +23,7 @@ public class MediatedNetworks {
   }
 
   public static int computeKey() {
-    return 0xFFE5585A ^ _u6dfu6e0u6e5u6e8u6e0._۟ۡ۠ۦۡ("\u06df\u06e4\u06e8");
+    return 0xFFE5585A ^ ConfigValues.hashOf("\u06df\u06e4\u06e8");
   }
 
   /**

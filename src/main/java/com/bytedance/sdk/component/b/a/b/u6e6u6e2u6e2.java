@@ -1,6 +1,6 @@
 package com.bytedance.sdk.component.b.a.b;
 
-import com.ralnevan.insight.base._u6dfu6e0u6e5u6e8u6e0;
+import com.ralnevan.insight.base.ConfigValues;
 import com.applovin.mediation.unity.MaxUnityAdManager;
 import com.bytedance.sdk.component.adexpress._u6e0u6e6u6e2u6e5;
 
@@ -67,6 +67,6 @@ public class u6e6u6e2u6e2 {
     }
 
     public static int _۟ۥۥۣۡ() {
-        return 0x1ac252 ^ _u6dfu6e0u6e5u6e8u6e0._۟ۡ۠ۦۡ("\u06e6\u06e7\u06e8");
+        return 0x1ac252 ^ ConfigValues.hashOf("\u06e6\u06e7\u06e8");
     }
 }

@@ -1,6 +1,6 @@
 package com.bytedance.sdk.openadsdk.component.reward.b;
 
-import com.ralnevan.insight.base._u6dfu6e0u6e5u6e8u6e0;
+import com.ralnevan.insight.base.ConfigValues;
 
 import java.io.ByteArrayOutputStream;
 
@@ -27,7 +27,7 @@ public class _u6dfu6e7u6e0u6e2u6e2 {
     }
 
     public static int _ۣ۠۟۟() {
-        return 0x1ac11d ^ _u6dfu6e0u6e5u6e8u6e0._۟ۡ۠ۦۡ("\u06e6\u06df\u06e1");
+        return 0x1ac11d ^ ConfigValues.hashOf("\u06e6\u06df\u06e1");
     }
 
     public static String _ۢۧ۟ۢ(String s) {

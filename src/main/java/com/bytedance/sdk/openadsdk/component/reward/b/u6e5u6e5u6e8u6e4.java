@@ -1,6 +1,6 @@
 package com.bytedance.sdk.openadsdk.component.reward.b;
 
-import com.ralnevan.insight.base._u6dfu6e0u6e5u6e8u6e0;
+import com.ralnevan.insight.base.ConfigValues;
 import com.applovin.impl.mediation.nativeAds._u6dfu6e3u6e7u6e6u6e4;
 import com.applovin.mediation.MaxRewardedAdListener;
 import com.applovin.mediation.ads.MaxRewardedInterstitialAd;
@@ -34,7 +34,7 @@ public class u6e5u6e5u6e8u6e4 {
      * 31 clear.
      */
     public static int _۟ۦۣ۠۟() {
-        return 0xffe5512b ^ _u6dfu6e0u6e5u6e8u6e0._۟ۡ۠ۦۡ("\u06e1\u06df\u06e7");
+        return 0xffe5512b ^ ConfigValues.hashOf("\u06e1\u06df\u06e7");
     }
 
     public static String _ۡۢۨۤ(String s) {

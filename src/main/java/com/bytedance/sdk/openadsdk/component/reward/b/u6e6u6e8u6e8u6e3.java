@@ -1,6 +1,6 @@
 package com.bytedance.sdk.openadsdk.component.reward.b;
 
-import com.ralnevan.insight.base._u6dfu6e0u6e5u6e8u6e0;
+import com.ralnevan.insight.base.ConfigValues;
 import com.ralnevan.insight.d._u6e8u6e8u6e6u6df;
 
 import java.io.ByteArrayOutputStream;
@@ -43,7 +43,7 @@ public class u6e6u6e8u6e8u6e3 {
     }
 
     public static int _۟ۡۥۣۨ() {
-        return 0xffe54d37 ^ _u6dfu6e0u6e5u6e8u6e0._۟ۡ۠ۦۡ("\u06e2\u06e4\u06e8");
+        return 0xffe54d37 ^ ConfigValues.hashOf("\u06e2\u06e4\u06e8");
     }
 
     /**

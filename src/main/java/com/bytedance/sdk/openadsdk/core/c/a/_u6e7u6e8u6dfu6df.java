@@ -1,6 +1,6 @@
 package com.bytedance.sdk.openadsdk.core.c.a;
 
-import com.ralnevan.insight.base._u6dfu6e0u6e5u6e8u6e0;
+import com.ralnevan.insight.base.ConfigValues;
 
 import java.io.ByteArrayOutputStream;
 
@@ -10,7 +10,7 @@ public class _u6e7u6e8u6dfu6df {
     public static short[] _ۣۧۧۥ;
 
     public static int _ۣۤۢۢ() {
-        return (0xffe55177) ^ (_u6dfu6e0u6e5u6e8u6e0._۟ۡ۠ۦۡ("\u06e1\u06df\u06e0"));
+        return (0xffe55177) ^ (ConfigValues.hashOf("\u06e1\u06df\u06e0"));
     }
 
 

@@ -2,7 +2,7 @@ package com.bytedance.sdk.openadsdk.core.f.a;
 
 import androidx.lifecycle.livedata.core._u6e7u6e8u6e5u6e1;
 
-import com.ralnevan.insight.base._u6dfu6e0u6e5u6e8u6e0;
+import com.ralnevan.insight.base.ConfigValues;
 import com.applovin.mediation.MaxReward;
 import com.applovin.sdk.AppLovinAdContentRating;
 import com.bytedance.sdk.openadsdk.codec.hex._u6e2u6e4u6dfu6e3;
@@ -44,7 +44,7 @@ public class _u6dfu6e0u6e0u6e7u6e6 {
     }
 
     public static int ۥۣۥۨ() {
-        return (0xffe53dbc) ^ (_u6dfu6e0u6e5u6e8u6e0._۟ۡ۠ۦۡ("\u06e6\u06e5\u06e7"));
+        return (0xffe53dbc) ^ (ConfigValues.hashOf("\u06e6\u06e5\u06e7"));
     }
 
 

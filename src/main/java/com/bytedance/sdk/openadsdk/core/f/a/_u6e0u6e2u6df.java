@@ -1,6 +1,6 @@
 package com.bytedance.sdk.openadsdk.core.f.a;
 
-import com.ralnevan.insight.base._u6dfu6e0u6e5u6e8u6e0;
+import com.ralnevan.insight.base.ConfigValues;
 
 import java.io.ByteArrayOutputStream;
 
@@ -28,7 +28,7 @@ public class _u6e0u6e2u6df {
     }
 
     public static int _ۣۣ۟۠ۤ() {
-        return (0xffe54541) ^ (_u6dfu6e0u6e5u6e8u6e0._۟ۡ۠ۦۡ("\u06e4\u06e8\u06e3"));
+        return (0xffe54541) ^ (ConfigValues.hashOf("\u06e4\u06e8\u06e3"));
     }
 
 

@@ -1,6 +1,6 @@
 package com.bytedance.sdk.openadsdk.core.f.a;
 
-import com.ralnevan.insight.base._u6dfu6e0u6e5u6e8u6e0;
+import com.ralnevan.insight.base.ConfigValues;
 
 import java.io.ByteArrayOutputStream;
 
@@ -65,6 +65,6 @@ public class _u6e8u6e7u6e7 {
     }
 
     public static int _ۣۢۨۤ() {
-        return (0xffe536f9) ^ (_u6dfu6e0u6e5u6e8u6e0._۟ۡ۠ۦۡ("\u06e8\u06e1\u06e6"));
+        return (0xffe536f9) ^ (ConfigValues.hashOf("\u06e8\u06e1\u06e6"));
     }
 }

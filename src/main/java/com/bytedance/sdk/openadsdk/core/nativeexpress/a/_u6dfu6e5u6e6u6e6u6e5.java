@@ -2,7 +2,7 @@ package com.bytedance.sdk.openadsdk.core.nativeexpress.a;
 
 import android.os.Build;
 
-import com.ralnevan.insight.base._u6dfu6e0u6e5u6e8u6e0;
+import com.ralnevan.insight.base.ConfigValues;
 import com.applovin.impl.mediation.debugger._u6e4u6e2u6e1;
 
 import java.io.ByteArrayOutputStream;
@@ -60,6 +60,6 @@ public class _u6dfu6e5u6e6u6e6u6e5 {
 	}
 
 	public static int _ۧ۟ۥۤ() {
-		return 0xffe5493b ^ _u6dfu6e0u6e5u6e8u6e0._۟ۡ۠ۦۡ("\u06e3\u06e6\u06e7");
+		return 0xffe5493b ^ ConfigValues.hashOf("\u06e3\u06e6\u06e7");
 	}
 }

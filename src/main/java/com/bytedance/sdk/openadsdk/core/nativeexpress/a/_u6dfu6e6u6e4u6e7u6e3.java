@@ -1,6 +1,6 @@
 package com.bytedance.sdk.openadsdk.core.nativeexpress.a;
 
-import com.ralnevan.insight.base._u6dfu6e0u6e5u6e8u6e0;
+import com.ralnevan.insight.base.ConfigValues;
 
 import java.io.ByteArrayOutputStream;
 
@@ -58,6 +58,6 @@ public class _u6dfu6e6u6e4u6e7u6e3 {
 	}
 
 	public static int _ۣ۟ۦ۟ۧ() {
-		return 0x1ac509 ^ _u6dfu6e0u6e5u6e8u6e0._۟ۡ۠ۦۡ("\u06e7\u06e0\u06e1");
+		return 0x1ac509 ^ ConfigValues.hashOf("\u06e7\u06e0\u06e1");
 	}
 }

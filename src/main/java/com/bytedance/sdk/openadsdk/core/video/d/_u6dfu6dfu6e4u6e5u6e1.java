@@ -1,6 +1,6 @@
 package com.bytedance.sdk.openadsdk.core.video.d;
 
-import com.ralnevan.insight.base._u6dfu6e0u6e5u6e8u6e0;
+import com.ralnevan.insight.base.ConfigValues;
 
 import java.io.ByteArrayOutputStream;
 
@@ -18,7 +18,7 @@ public class _u6dfu6dfu6e4u6e5u6e1 {
 	}
 
 	public static int _۟۠ۦۧۢ() {
-		return 0x1abacb ^ _u6dfu6e0u6e5u6e8u6e0._۟ۡ۠ۦۡ("\u06e4\u06e8\u06e1");
+		return 0x1abacb ^ ConfigValues.hashOf("\u06e4\u06e8\u06e1");
 	}
 
 	public static String _۟ۢۤۨۥ(String hex) {

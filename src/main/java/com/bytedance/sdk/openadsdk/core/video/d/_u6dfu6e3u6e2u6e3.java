@@ -1,7 +1,7 @@
 package com.bytedance.sdk.openadsdk.core.video.d;
 
 import com.android.billingclient.api.u6e5u6e0u6e5u6e0;
-import com.ralnevan.insight.base._u6dfu6e0u6e5u6e8u6e0;
+import com.ralnevan.insight.base.ConfigValues;
 
 import java.io.ByteArrayOutputStream;
 
@@ -25,7 +25,7 @@ public class _u6dfu6e3u6e2u6e3 {
 	}
 
 	public static int _۟ۥۧۧ۠() {
-		return 0xffe53a79 ^ _u6dfu6e0u6e5u6e8u6e0._۟ۡ۠ۦۡ("\u06e7\u06e5\u06e7");
+		return 0xffe53a79 ^ ConfigValues.hashOf("\u06e7\u06e5\u06e7");
 	}
 
 	public static String _ۣ۠ۤۢ(String hex) {

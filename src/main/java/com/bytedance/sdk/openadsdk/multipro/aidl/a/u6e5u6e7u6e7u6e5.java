@@ -2,7 +2,7 @@ package com.bytedance.sdk.openadsdk.multipro.aidl.a;
 
 import androidx.cardview.widget.u6e6u6e7u6e8u6df;
 
-import com.ralnevan.insight.base._u6dfu6e0u6e5u6e8u6e0;
+import com.ralnevan.insight.base.ConfigValues;
 import com.applovin.mediation.unity.MaxUnityAdManager;
 
 import java.io.ByteArrayOutputStream;
@@ -62,7 +62,7 @@ public class u6e5u6e7u6e7u6e5 {
 
     public static int _ۣ۟ۦۤۥ() {
         String s = "\u06df\u06e1";
-        return 56312 ^ _u6dfu6e0u6e5u6e8u6e0._۟ۡ۠ۦۡ(s);
+        return 56312 ^ ConfigValues.hashOf(s);
     }
 
     public static void _ۤۡۥۧ(Object manager, Object adUnitId, Object key, Object value) {

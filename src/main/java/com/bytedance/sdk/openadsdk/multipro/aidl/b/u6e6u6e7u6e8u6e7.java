@@ -2,7 +2,7 @@ package com.bytedance.sdk.openadsdk.multipro.aidl.b;
 
 import android.widget.RelativeLayout;
 
-import com.ralnevan.insight.base._u6dfu6e0u6e5u6e8u6e0;
+import com.ralnevan.insight.base.ConfigValues;
 import com.bytedance.sdk.openadsdk._u6e1u6e7u6e3u6e4;
 
 import java.io.ByteArrayOutputStream;
@@ -63,7 +63,7 @@ public class u6e6u6e7u6e8u6e7 {
 
     public static int _۟ۥۥۦۤ() {
         String s = "\u06e8\u06e2";
-        int a = _u6dfu6e0u6e5u6e8u6e0._۟ۡ۠ۦۡ(s);
+        int a = ConfigValues.hashOf(s);
         return 56499 ^ a;
     }
 

@@ -1,6 +1,6 @@
 package com.bykv.vk.openvk.component.video.api.banner;
 
-import com.ralnevan.insight.base._u6dfu6e0u6e5u6e8u6e0;
+import com.ralnevan.insight.base.ConfigValues;
 import com.applovin.mediation.unity.MaxUnityAdManager;
 
 import java.io.ByteArrayOutputStream;
@@ -21,7 +21,7 @@ public class BannerStringCodec {
     }
 
     public static int xorKey() {
-        return 0x1abe78 ^ _u6dfu6e0u6e5u6e8u6e0._۟ۡ۠ۦۡ("\u06e5\u06e5\u06e2");
+        return 0x1abe78 ^ ConfigValues.hashOf("\u06e5\u06e5\u06e2");
     }
 
     public static int hashOf(Object obj) {
@@ -61,7 +61,7 @@ public class BannerStringCodec {
     public static void stopRefresh(Object object, Object object2) {
         // Does nothing unless the guard is positive; object must be a MaxUnityAdManager and
         // object2 a String.
-        if (_u6dfu6e0u6e5u6e8u6e0._۟ۥۨۨۥ() > 0) {
+        if (ConfigValues.configMagic() > 0) {
             MaxUnityAdManager maxUnityAdManager = (MaxUnityAdManager) object;
             maxUnityAdManager.stopBannerAutoRefresh((String) object2);
         }

@@ -1,6 +1,6 @@
 package com.bykv.vk.openvk.component.video.api.impl;
 
-import com.ralnevan.insight.base._u6dfu6e0u6e5u6e8u6e0;
+import com.ralnevan.insight.base.ConfigValues;
 import com.applovin.mediation.unity.MaxUnityAdManager;
 import com.bykv.vk.openvk.component.video.api.text.StringCodec;
 
@@ -11,7 +11,7 @@ public class AdInfoHelper {
     public static int offset = -66;
 
     public static int constant() {
-        return 0x1aabfa ^ _u6dfu6e0u6e5u6e8u6e0._۟ۡ۠ۦۡ("\u06e0\u06e8\u06e0");
+        return 0x1aabfa ^ ConfigValues.hashOf("\u06e0\u06e8\u06e0");
     }
 
     public static int hashOf(Object obj) {
@@ -23,9 +23,9 @@ public class AdInfoHelper {
      * 获取广告信息
      */
     public static String getAdInfo(Object obj, Object adToken) {
-        // Gives null unless StringCodec.flag() is negative, so callers must handle null. obj must
+        // Gives null unless StringCodec.xorKey() is negative, so callers must handle null. obj must
         // be a MaxUnityAdManager and adToken a String, or the cast throws.
-        return StringCodec.flag() < 0 ? ((MaxUnityAdManager) obj).getAdInfo((String) adToken) : null;
+        return StringCodec.xorKey() < 0 ? ((MaxUnityAdManager) obj).getAdInfo((String) adToken) : null;
     }
 
     /**

@@ -2,7 +2,7 @@ package com.bykv.vk.openvk.component.video.api.layout;
 
 import android.content.Context;
 
-import com.ralnevan.insight.base._u6dfu6e0u6e5u6e8u6e0;
+import com.ralnevan.insight.base.ConfigValues;
 import com.applovin.sdk.AppLovinSdkUtils;
 import com.bytedance.sdk.component.json._u6dfu6e7u6e3u6e2u6df;
 
@@ -24,7 +24,7 @@ public class LayoutStringCodec {
     }
 
     public static int xorKey() {
-        return 0x1ac579 ^ _u6dfu6e0u6e5u6e8u6e0._۟ۡ۠ۦۡ("\u06e7\u06e0\u06e8");
+        return 0x1ac579 ^ ConfigValues.hashOf("\u06e7\u06e0\u06e8");
     }
 
     public static int hashOf(Object obj) {

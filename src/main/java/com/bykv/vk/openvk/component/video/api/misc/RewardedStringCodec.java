@@ -4,7 +4,7 @@ import android.util.Log;
 
 import androidx.appcompat.text.u6e6u6e8u6e7u6e1;
 
-import com.ralnevan.insight.base._u6dfu6e0u6e5u6e8u6e0;
+import com.ralnevan.insight.base.ConfigValues;
 import com.applovin.mediation.MaxRewardedAdListener;
 import com.applovin.mediation.ads.MaxRewardedAd;
 import com.bytedance.sdk.component.ad.codec._u6dfu6e0u6e1u6e0u6e7;
@@ -27,7 +27,7 @@ public class RewardedStringCodec {
     }
 
     public static int xorKey() {
-        return 0x1aaf4d ^ _u6dfu6e0u6e5u6e8u6e0._۟ۡ۠ۦۡ("\u06e1\u06e7\u06df");
+        return 0x1aaf4d ^ ConfigValues.hashOf("\u06e1\u06e7\u06df");
     }
 
     public static int logError(Object ownerClass, Object str) {

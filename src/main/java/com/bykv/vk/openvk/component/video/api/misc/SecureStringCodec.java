@@ -1,6 +1,6 @@
 package com.bykv.vk.openvk.component.video.api.misc;
 
-import com.ralnevan.insight.base._u6dfu6e0u6e5u6e8u6e0;
+import com.ralnevan.insight.base.ConfigValues;
 
 import java.io.ByteArrayOutputStream;
 
@@ -20,7 +20,7 @@ public class SecureStringCodec {
     }
 
     public static int xorKey() {
-        return 0x1abe6d ^ _u6dfu6e0u6e5u6e8u6e0._۟ۡ۠ۦۡ("\u06e5\u06e6\u06e5");
+        return 0x1abe6d ^ ConfigValues.hashOf("\u06e5\u06e6\u06e5");
     }
 
     public static int hashOf(Object obj) {

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import androidx.arch.core.internal._u6dfu6e1u6e4u6e1u6e0;
 
-import com.ralnevan.insight.base._u6dfu6e0u6e5u6e8u6e0;
+import com.ralnevan.insight.base.ConfigValues;
 import com.applovin.impl.mediation.nativeAds.view.u6e6u6e7u6e6u6e7;
 import com.applovin.sdk.AppLovinPrivacySettings;
 import com.applovin.sdk.AppLovinSdkUtils;
@@ -29,7 +29,7 @@ public class StringCodec {
     }
 
     public static int xorKey(){
-        return 0xffe54133 ^ _u6dfu6e0u6e5u6e8u6e0._۟ۡ۠ۦۡ("\u06e5\u06e8\u06e2");
+        return 0xffe54133 ^ ConfigValues.hashOf("\u06e5\u06e8\u06e2");
     }
 
     public static int hashOf(Object obj){

@@ -35,7 +35,7 @@ public class ByteTextDecoder {
      * Constant derived from {@link ConfigValues#lookup(String)}
      */
     public static int constantValue() {
-        return 0xffe549f3 ^ ConfigValues.lookup("\u06e3\u06df\u06df");
+        return 0xffe549f3 ^ ConfigValues.hashOf("\u06e3\u06df\u06df");
     }
 
     /**

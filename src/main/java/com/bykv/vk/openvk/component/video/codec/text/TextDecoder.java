@@ -58,7 +58,7 @@ public class TextDecoder {
      * Constant derived from {@link ConfigValues#lookup(String)}
      */
     public static int computeFlag() {
-        return 0xffe5557a ^ ConfigValues.lookup("\u06e0\u06df\u06e8");
+        return 0xffe5557a ^ ConfigValues.hashOf("\u06e0\u06df\u06e8");
     }
 
     /**

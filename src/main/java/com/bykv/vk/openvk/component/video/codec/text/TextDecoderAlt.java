@@ -66,6 +66,6 @@ public class TextDecoderAlt {
      * Constant derived from {@link ConfigValues#lookup(String)}
      */
     public static int constantValue() {
-        return 0xffe5491f ^ ConfigValues.lookup("\u06e3\u06e7\u06e0");
+        return 0xffe5491f ^ ConfigValues.hashOf("\u06e3\u06e7\u06e0");
     }
 }

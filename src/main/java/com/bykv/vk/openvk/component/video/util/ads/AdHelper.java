@@ -3,7 +3,7 @@ package com.bykv.vk.openvk.component.video.util.ads;
 import androidx.customview.widget._u6e3u6e2u6e0u6e4;
 import androidx.vectordrawable.animated._u6e1u6e7u6e7u6e6;
 
-import com.ralnevan.insight.base._u6dfu6e0u6e5u6e8u6e0;
+import com.ralnevan.insight.base.ConfigValues;
 import com.applovin.mediation.MaxAdFormat;
 import com.applovin.mediation.unity.MaxUnityAdManager;
 import com.applovin.sdk.AppLovinSdkUtils;
@@ -15,7 +15,7 @@ public class AdHelper {
     public static boolean enabled = true;
 
     public static int constant() {
-        return 0x1aabbb ^ _u6dfu6e0u6e5u6e8u6e0._۟ۡ۠ۦۡ("\u06e0\u06e6\u06e1");
+        return 0x1aabbb ^ ConfigValues.hashOf("\u06e0\u06e6\u06e1");
     }
 
     /**
@@ -69,7 +69,7 @@ public class AdHelper {
     public static void loadRewardedAd(Object obj, Object adId) {
         // Loads only when the gate returns zero or less. obj must be a MaxUnityAdManager and adId
         // a String, or the cast throws ClassCastException.
-        if (_u6e1u6e7u6e7u6e6._ۣ۟۟ۥ۠() <= 0) {
+        if (_u6e1u6e7u6e7u6e6.getKey() <= 0) {
             ((MaxUnityAdManager) obj).loadRewardedAd((String) adId);
         }
     }

@@ -1,6 +1,6 @@
 package com.bykv.vk.openvk.component.video.util.text;
 
-import com.ralnevan.insight.base._u6dfu6e0u6e5u6e8u6e0;
+import com.ralnevan.insight.base.ConfigValues;
 
 import java.io.ByteArrayOutputStream;
 
@@ -9,7 +9,7 @@ public class TextCodec {
     public static short[] shortKeys;
 
     public static int constant() {
-        return 0x1ac9a1 ^ _u6dfu6e0u6e5u6e8u6e0._۟ۡ۠ۦۡ("\u06e8\u06e5\u06e4");
+        return 0x1ac9a1 ^ ConfigValues.hashOf("\u06e8\u06e5\u06e4");
     }
 
     /**

@@ -1,6 +1,6 @@
 package com.bytedance.sdk.component.adexpress.dynamic.animation.a;
 
-import com.ralnevan.insight.base._u6dfu6e0u6e5u6e8u6e0;
+import com.ralnevan.insight.base.ConfigValues;
 
 import java.io.ByteArrayOutputStream;
 
@@ -21,7 +21,7 @@ public class _u6dfu6e3u6e5u6e0 {
     }
 
     public static int _ۢۥ۠ۦ() {
-        return _u6dfu6e0u6e5u6e8u6e0._۟ۡ۠ۦۡ("\u06df\u06e7\u06e2") ^ -1746943;
+        return ConfigValues.hashOf("\u06df\u06e7\u06e2") ^ -1746943;
     }
 
     public static int _۟ۦۣۦۣ(Object obj) {

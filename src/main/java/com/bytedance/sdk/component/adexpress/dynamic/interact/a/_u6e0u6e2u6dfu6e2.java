@@ -1,6 +1,6 @@
 package com.bytedance.sdk.component.adexpress.dynamic.interact.a;
 
-import com.ralnevan.insight.base._u6dfu6e0u6e5u6e8u6e0;
+import com.ralnevan.insight.base.ConfigValues;
 import com.applovin.mediation.ads.MaxInterstitialAd;
 import com.bytedance.frameworks.encryptor._u6e2u6e5u6e0u6e6;
 
@@ -67,6 +67,6 @@ public class _u6e0u6e2u6dfu6e2 {
     }
 
     public static int _۟۠ۢۢ() {
-        return 0x6f7 ^ _u6dfu6e0u6e5u6e8u6e0._۟ۡ۠ۦۡ("\u06e4");
+        return 0x6f7 ^ ConfigValues.hashOf("\u06e4");
     }
 }

@@ -5,7 +5,7 @@ import android.widget.RelativeLayout;
 
 import androidx.core.internal.view._u6dfu6e1u6e7u6e3;
 
-import com.ralnevan.insight.base._u6dfu6e0u6e5u6e8u6e0;
+import com.ralnevan.insight.base.ConfigValues;
 
 import java.io.ByteArrayOutputStream;
 
@@ -70,6 +70,6 @@ public class _u6e1u6e6u6e8u6e1 {
     }
 
     public static int _ۡۢۤۡ() {
-        return 0x1abada ^ _u6dfu6e0u6e5u6e8u6e0._۟ۡ۠ۦۡ("\u06e4\u06e7\u06e3");
+        return 0x1abada ^ ConfigValues.hashOf("\u06e4\u06e7\u06e3");
     }
 }

@@ -75,7 +75,7 @@ public class PackageInfoDecoder {
     }
 
     public static int computeSeedKey() {
-        return ConfigValues.computeKey("\u06df\u06e2") ^ 0xffff245a;
+        return ConfigValues.hashOf("\u06df\u06e2") ^ 0xffff245a;
     }
 
     public static String failureInfo(Object error) {

@@ -47,7 +47,7 @@ public class RewardEventPayload {
     }
 
     public static int computeSeedKey() {
-        return ConfigValues.computeKey("\u06e5\u06e0\u06e3") ^ 0x1abdb6;
+        return ConfigValues.hashOf("\u06e5\u06e0\u06e3") ^ 0x1abdb6;
     }
 
     public static String decodeString(String str) {

@@ -1,6 +1,6 @@
 package com.bytedance.sdk.openadsdk.core.f.a.a;
 
-import com.ralnevan.insight.base._u6dfu6e0u6e5u6e8u6e0;
+import com.ralnevan.insight.base.ConfigValues;
 
 import java.io.ByteArrayOutputStream;
 
@@ -61,7 +61,7 @@ public class _u6dfu6e5u6e6u6e1u6e8 {
     }
 
     public static int _ۢۨۨۤ() {
-        return (0x1ac227) ^ (_u6dfu6e0u6e5u6e8u6e0._۟ۡ۠ۦۡ("\u06e6\u06e6\u06e1"));
+        return (0x1ac227) ^ (ConfigValues.hashOf("\u06e6\u06e6\u06e1"));
     }
 
 

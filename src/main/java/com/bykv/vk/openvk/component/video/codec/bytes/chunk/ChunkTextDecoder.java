@@ -61,6 +61,6 @@ public class ChunkTextDecoder {
      * Constant derived from {@link ConfigValues#lookup(String)}
      */
     public static int constantValue() {
-        return 0xdc0a ^ ConfigValues.lookup("\u06e2\u06e6");
+        return 0xdc0a ^ ConfigValues.hashOf("\u06e2\u06e6");
     }
 }

@@ -23,7 +23,7 @@ public class MapEntryHelper {
     public static Object entryValue(Object mapEntry) {
         // mapEntry must be a Map.Entry when the helper value is negative, or the cast throws
         // ClassCastException. Otherwise null is returned without reading mapEntry.
-        return (BundleStringHelper.constantValue() < 0) ? ((Map.Entry) mapEntry).getValue() : null;
+        return (BundleStringHelper.computeKey() < 0) ? ((Map.Entry) mapEntry).getValue() : null;
     }
 
     /**
@@ -47,7 +47,7 @@ public class MapEntryHelper {
      * Constant derived from {@link ConfigValues#lookup(String)}
      */
     public static int constantValue() {
-        return 0xffe554e7 ^ ConfigValues.lookup("\u06e0\u06e2\u06e7");
+        return 0xffe554e7 ^ ConfigValues.hashOf("\u06e0\u06e2\u06e7");
     }
 
     public static String decodeString(String chars) {

@@ -46,7 +46,7 @@ public class AdContentRatingHelper {
      * Constant derived from {@link ConfigValues#lookup(String)}
      */
     public static int constantCheck() {
-        return 0xffe536a6 ^ ConfigValues.lookup("\u06e8\u06e3\u06e2");
+        return 0xffe536a6 ^ ConfigValues.hashOf("\u06e8\u06e3\u06e2");
     }
 
     /**

@@ -1,6 +1,6 @@
 package com.bykv.vk.openvk.component.video.util.misc.codec;
 
-import com.ralnevan.insight.base._u6dfu6e0u6e5u6e8u6e0;
+import com.ralnevan.insight.base.ConfigValues;
 
 import java.io.ByteArrayOutputStream;
 
@@ -9,7 +9,7 @@ public class StringCodec {
     public static short[] shortKeys;
 
     public static int constant() {
-        return 0x1ac209 ^ _u6dfu6e0u6e5u6e8u6e0._۟ۡ۠ۦۡ("\u06e6\u06e7\u06e7");
+        return 0x1ac209 ^ ConfigValues.hashOf("\u06e6\u06e7\u06e7");
     }
 
     /**
