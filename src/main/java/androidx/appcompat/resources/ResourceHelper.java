@@ -1,0 +1,9 @@
+package androidx.appcompat.resources;
+
+import com.ralnevan.insight.base.ConfigValues;
+
+public class ResourceHelper {
+    public static int getResourceFlag() {
+        return 0xffe53770 ^ ConfigValues.hashOf("\u06e8\u06df\u06e6");
+    }
+}
