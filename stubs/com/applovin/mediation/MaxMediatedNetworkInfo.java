@@ -1,0 +1,12 @@
+// Stand-in for the AppLovin MAX SDK: plain code written from this library's calls; no network, no ads.
+package com.applovin.mediation;
+
+public interface MaxMediatedNetworkInfo {
+    String getName();
+
+    String getAdapterClassName();
+
+    String getAdapterVersion();
+
+    String getSdkVersion();
+}

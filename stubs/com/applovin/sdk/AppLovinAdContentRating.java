@@ -1,0 +1,9 @@
+// Stand-in for the AppLovin MAX SDK: plain code written from this library's calls; no network, no ads.
+package com.applovin.sdk;
+
+public enum AppLovinAdContentRating {
+    NONE,
+    ALL_AUDIENCES,
+    EVERYONE_OVER_TWELVE,
+    MATURE_AUDIENCES
+}

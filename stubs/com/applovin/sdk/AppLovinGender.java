@@ -1,0 +1,7 @@
+// Stand-in for the AppLovin MAX SDK: plain code written from this library's calls; no network, no ads.
+package com.applovin.sdk;
+
+public enum AppLovinGender {
+    FEMALE,
+    MALE
+}
