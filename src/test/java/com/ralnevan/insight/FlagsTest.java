@@ -1,0 +1,54 @@
+package com.ralnevan.insight;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertThrows;
+import static org.junit.Assert.assertTrue;
+
+import androidx.appcompat.resources.ResourceHelper;
+import androidx.appcompat.view.menu.MenuKeySource;
+import androidx.documentfile.DocumentFileStrings;
+import androidx.fragment.FragmentStrings;
+import androidx.lifecycle.viewmodel.ViewModelStringCodec;
+import com.applovin.exoplayer2.ads.ViewUtils;
+import com.applovin.exoplayer2.codec2.util.ExoVersionHelper;
+import com.applovin.exoplayer2.consent.ConsentStringCodec;
+import com.applovin.exoplayer2.i.f.KeySource;
+import com.applovin.impl.mediation.debugger.ads.UnityRewardedChecker;
+import com.bykv.vk.openvk.component.video.codec.bytes.rating.AdContentRatingHelper;
+import com.bytedance.mobsec.metasec.ov.MetaSecKeySource;
+import com.ralnevan.insight.base.ConfigValues;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class FlagsTest {
+    @Test
+    public void flagValuesAndHashes() {
+        String key = "\u06e0\u06df\u06e5";
+        assertEquals(key.hashCode(), ConfigValues.hashOf(key));
+        assertEquals(62, ConfigValues.configMagic());
+        assertEquals(-79, ViewUtils.getMask());
+    }
+
+    @Test
+    public void flagSignsLetHelpersWork() {
+        assertTrue(ResourceHelper.getResourceFlag() < 0);
+        assertTrue(AdContentRatingHelper.constantCheck() <= 0);
+        assertTrue(ViewModelStringCodec.getGateValue() < 0);
+        assertTrue(ExoVersionHelper.getVersionGate() > 0);
+        assertTrue(FragmentStrings.getFlag() <= 0);
+        assertTrue(FragmentStrings.checkValue() < 0);
+        assertTrue(DocumentFileStrings.getKey() < 0);
+        assertTrue(MenuKeySource.getKey() < 0);
+        assertTrue(ConsentStringCodec.getKey() < 0);
+        assertTrue(KeySource.getKey() >= 0);
+        assertTrue(UnityRewardedChecker.getFlag() > 0);
+        assertTrue(MetaSecKeySource.getKey() >= 0);
+    }
+
+    @Test
+    public void hashOfNullThrows() {
+        assertThrows(NullPointerException.class, () -> ConfigValues.hashOf(null));
+    }
+}

@@ -1,0 +1,149 @@
+package com.ralnevan.insight;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertThrows;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Context;
+import android.graphics.Color;
+import android.graphics.Insets;
+import android.graphics.Point;
+import android.graphics.Rect;
+import android.graphics.drawable.ColorDrawable;
+import android.view.DisplayCutout;
+import android.view.Gravity;
+import android.view.View;
+import android.view.WindowInsets;
+import android.widget.FrameLayout;
+import android.widget.RelativeLayout;
+import androidx.cursoradapter._u6e1u6e8u6dfu6e3;
+import androidx.localbroadcastmanager._u6dfu6e4u6e3u6e7u6e8;
+import androidx.vectordrawable._u6dfu6e6u6e6;
+import com.applovin.exoplayer2.ads.ViewUtils;
+import com.applovin.exoplayer2.common.ui.ColorParser;
+import com.applovin.exoplayer2.common.ui.ViewLayoutRequester;
+import com.applovin.exoplayer2.e.j.StringCipher;
+import com.applovin.exoplayer2.g.g._u6e1u6e2u6e5u6e6;
+import com.applovin.exoplayer2.i.a._u6dfu6e1u6e1u6e8u6e0;
+import com.applovin.exoplayer2.i.b._u6e8;
+import com.applovin.exoplayer2.util.MapListUtil;
+import com.applovin.sdk.AppLovinSdkUtils;
+import com.bykv.vk.openvk.component.video.api.layout.LayoutStringCodec;
+import com.bykv.vk.openvk.component.video.api.text.StringCodec;
+import com.bytedance.sdk.component.adexpress.theme.u6e5u6e0u6e5u6e2;
+import com.bytedance.sdk.component.ads.util.AdStrings;
+import com.bytedance.sdk.component.b.a.a.a._u6e1u6e6u6e8u6e1;
+import com.bytedance.sdk.openadsdk.component.g._u6e8u6e3u6e6u6e3;
+import com.bytedance.sdk.openadsdk.component.h._u6e0u6dfu6e5u6e3;
+import com.bytedance.sdk.openadsdk.core.config.ViewPointHelper;
+import com.bytedance.sdk.openadsdk.core.crypto.SdkHelper;
+import com.bytedance.sdk.openadsdk.core.theme._u6dfu6e7u6e6u6e3u6e4;
+import com.bytedance.sdk.openadsdk.multipro.aidl.b.u6e6u6e7u6e8u6e7;
+import com.bytedance.sdk.openadsdk.multipro.b.u6e5u6e0u6e2u6e0;
+import com.bytedance.sdk.openadsdk.utils.cutout.CutoutJsonHelper;
+import com.ralnevan.insight.compat.CutoutCompat;
+import com.ralnevan.insight.runtime.layout.GravityHelper;
+import com.ralnevan.insight.view.LayoutParamsHelper;
+import java.util.ArrayList;
+import java.util.List;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowBuild;
+
+@RunWith(RobolectricTestRunner.class)
+public class LayoutHelpersTest {
+    @Test
+    @Config(qualifiers = "sw600dp-xhdpi")
+    public void helpersReachAndroidLayoutCalls() {
+        Context ctx = RuntimeEnvironment.getApplication();
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        View banner = new View(activity);
+        FrameLayout.LayoutParams bannerLp = new FrameLayout.LayoutParams(320, 50, Gravity.BOTTOM);
+        ViewUtils.applyClickable(banner, true);
+        _u6e1u6e8u6dfu6e3.addBannerView(activity, banner, bannerLp);
+        assertTrue(banner.isClickable());
+        assertSame(bannerLp, LayoutParamsHelper.getLayoutParams(banner));
+        assertNotNull(_u6e1u6e2u6e5u6e6._۟ۢۥۥۤ(banner));
+        assertSame(activity.getWindow(), AdStrings.getWindow(activity));
+        boolean[] ran = {false};
+        StringCipher.runOnUiThreadIfNeeded(activity, (Runnable) () -> ran[0] = true);
+        assertTrue(ran[0]);
+
+        FrameLayout frame = new FrameLayout(ctx);
+        View framed = new View(ctx);
+        FrameLayout.LayoutParams framedLp = new FrameLayout.LayoutParams(10, 20);
+        _u6dfu6e4u6e3u6e7u6e8._ۣ۟ۧۨۨ(frame, framed, framedLp);
+        assertSame(frame, framed.getParent());
+        assertSame(framedLp, framed.getLayoutParams());
+
+        RelativeLayout rel = new RelativeLayout(ctx);
+        View first = new View(ctx);
+        _u6e1u6e6u6e8u6e1._۟ۡۨۥۣ(rel, first);
+        _u6e1u6e6u6e8u6e1._۟ۡۨۥۣ(rel, new View(ctx));
+        GravityHelper.setGravity(rel, Gravity.CENTER);
+        assertEquals(2, rel.getChildCount());
+        assertEquals(Gravity.CENTER, rel.getGravity());
+        RelativeLayout.LayoutParams relLp = new RelativeLayout.LayoutParams(10, 10);
+        u6e6u6e7u6e8u6e7._ۧ۠۟۟(relLp, 1, 2, 3, 4);
+        assertArrayEquals(new int[] {1, 2, 3, 4}, new int[] {
+            relLp.leftMargin, relLp.topMargin, relLp.rightMargin, relLp.bottomMargin});
+
+        List<Integer> rights = new ArrayList<>();
+        _u6e0u6dfu6e5u6e3._ۤۤۥۥ(first,
+                (View.OnLayoutChangeListener) (v, l, t, r, b, ol, ot, or, ob) -> rights.add(r));
+        first.layout(0, 0, 30, 40);
+        assertEquals(List.of(30), rights);
+        ViewLayoutRequester.requestLayout(first);
+        assertTrue(first.isLayoutRequested());
+        u6e5u6e0u6e5u6e2._۟ۥۡۧ۠(first, ColorParser.toColor("#FF336699"));
+        assertEquals(0xFF336699, ((ColorDrawable) first.getBackground()).getColor());
+        assertEquals(Color.RED, ColorParser.toColor("red"));
+
+        DisplayCutout cutout = new DisplayCutout(Insets.of(5, 60, 7, 0), null, null, null, null);
+        WindowInsets insets = new WindowInsets.Builder().setDisplayCutout(cutout).build();
+        DisplayCutout got = CutoutCompat.cutoutOf(insets);
+        assertEquals(cutout, got);
+        assertEquals(5, _u6e8u6e3u6e6u6e3._ۡۡۥۡ(got));
+        assertEquals(60, CutoutJsonHelper.safeInsetTop(got));
+        assertEquals(7, ViewUtils.safeInsetRight(got));
+
+        assertEquals(2f, _u6dfu6e6u6e6.getDensity(ctx.getResources().getDisplayMetrics()), 0f);
+        assertEquals(100, _u6dfu6e1u6e1u6e8u6e0._ۨۥ۠ۢ(ctx, 50));
+        assertEquals(50, LayoutStringCodec.pxToDp(ctx, 100));
+        assertTrue(u6e5u6e0u6e2u6e0._ۤ۟ۥۣ(ctx));
+        ShadowBuild.setFingerprint("generic/sdk_gphone_x86/generic_x86:14");
+        assertTrue(_u6e8._۠۟ۨ۟());
+
+        assertEquals(7, ViewPointHelper.pointX(new Point(7, 9)));
+        assertEquals(9, _u6dfu6e7u6e6u6e3u6e4._۟ۧۦۡۧ(new Point(7, 9)));
+        assertEquals(40, SdkHelper.rectHeight(new Rect(0, 10, 20, 50)));
+        AppLovinSdkUtils.Size size = new AppLovinSdkUtils.Size(320, 50);
+        assertEquals(320, StringCodec.getSizeWidth(size));
+        assertEquals(50, MapListUtil.heightOf(size));
+    }
+
+    @Test
+    public void nullResultsAndDocumentedErrors() {
+        Context ctx = RuntimeEnvironment.getApplication();
+        View child = new View(ctx);
+        assertNull(LayoutParamsHelper.getLayoutParams(child));
+        assertNull(_u6e1u6e2u6e5u6e6._۟ۢۥۥۤ(child));
+        assertNull(CutoutCompat.cutoutOf(new WindowInsets.Builder().build()));
+        new FrameLayout(ctx).addView(child);
+        assertThrows(IllegalStateException.class, () -> _u6dfu6e4u6e3u6e7u6e8._ۣ۟ۧۨۨ(
+                new FrameLayout(ctx), child, new FrameLayout.LayoutParams(1, 1)));
+        assertThrows(IllegalStateException.class,
+                () -> _u6e1u6e6u6e8u6e1._۟ۡۨۥۣ(new RelativeLayout(ctx), child));
+        assertThrows(IllegalArgumentException.class, () -> ColorParser.toColor("not a colour"));
+        assertThrows(ClassCastException.class, () -> ColorParser.toColor(0xFF0000));
+    }
+}

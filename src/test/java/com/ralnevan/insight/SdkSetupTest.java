@@ -1,0 +1,103 @@
+package com.ralnevan.insight;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertThrows;
+import static org.junit.Assert.assertTrue;
+
+import androidx.core.view.animation._u6e1u6dfu6e2;
+import androidx.core.view.animation.u6e6u6e6u6e8u6e6;
+import androidx.lifecycle.viewmodel._u6dfu6e2u6e2u6e8u6e4;
+import androidx.loader._u6e4u6e4u6e2u6df;
+import com.applovin.exoplayer2.h.b._u6dfu6e7u6e3u6e0;
+import com.applovin.exoplayer2.i.f._u6dfu6e0u6e2u6e5u6e6;
+import com.applovin.impl.mediation.debugger.DebuggerUserInfo;
+import com.applovin.impl.sdk.d._u6dfu6e3u6e0u6e1u6e0;
+import com.applovin.mediation.unity.MaxUnityAdManager;
+import com.applovin.sdk.AppLovinSdk;
+import com.applovin.sdk.AppLovinSdkConfiguration;
+import com.applovin.sdk.AppLovinSdkConfiguration.ConsentDialogState;
+import com.applovin.sdk.AppLovinSdkSettings;
+import com.bytedance.sdk.component.ad.AdPluginHelper;
+import com.bytedance.sdk.component.adexpress.c._u6e3u6e0u6dfu6e7;
+import com.bytedance.sdk.component.ads.util.mediation.MediatedNetworks;
+import com.bytedance.sdk.component.codec.text.StringDecoder;
+import com.bytedance.sdk.component.d.d.DebugHelper;
+import com.bytedance.sdk.component.decode.settings.SettingsHelper;
+import com.bytedance.sdk.component.widget.util.StringDecodeUtil;
+import com.bytedance.sdk.openadsdk.core.crypto.SdkHelper;
+import com.bytedance.sdk.openadsdk.privacy.util.SdkInitHelper;
+import com.bytedance.sdk.openadsdk.userdata.UserServiceHelper;
+import com.ralnevan.insight.ads.AdTargetingHelper;
+import com.ralnevan.insight.mediation.InsightStrings;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class SdkSetupTest {
+    @Test
+    public void setsUpSdkSettingsAndConfiguration() {
+        AppLovinSdkConfiguration config = new AppLovinSdkConfiguration(ConsentDialogState.APPLIES, "DE");
+        AppLovinSdk sdk = new AppLovinSdk(config);
+        List<AppLovinSdkConfiguration> received = new ArrayList<>();
+        List<AppLovinSdkConfiguration> unityReceived = new ArrayList<>();
+
+        assertFalse(_u6e4u6e4u6e2u6df._۟ۦۦۢۨ(sdk));
+        StringDecoder.initSdk(sdk, (AppLovinSdk.SdkInitializationListener) received::add);
+        SdkInitHelper.notifyInit((MaxUnityAdManager.Listener) unityReceived::add, config);
+        _u6dfu6e3u6e0u6e1u6e0._ۢۡۢ۟(sdk, "max");
+        AdPluginHelper.setPluginVersionSafe(sdk, "6.1.0");
+        DebugHelper.showDebugger(sdk);
+
+        assertTrue(_u6e4u6e4u6e2u6df._۟ۦۦۢۨ(sdk));
+        assertEquals(Arrays.asList(config), received);
+        assertEquals(Arrays.asList(config), unityReceived);
+        assertEquals("max", sdk.getMediationProvider());
+        assertEquals("6.1.0", sdk.getPluginVersion());
+        assertEquals(1, sdk.getMediationDebuggerShowCount());
+        assertEquals(AppLovinSdk.VERSION_CODE, StringDecodeUtil.getVersionCheck());
+        assertSame(sdk.getTargetingData(), AdTargetingHelper.targetingOf(sdk));
+        assertSame(sdk.getEventService(), SdkHelper.getEventService(sdk));
+        assertSame(sdk.getUserService(), UserServiceHelper.getUserService(sdk));
+        assertSame(sdk.getAvailableMediatedNetworks(), _u6e3u6e0u6dfu6e7._۟ۢۦ۠ۧ(sdk));
+
+        AppLovinSdkSettings settings = _u6dfu6e0u6e2u6e5u6e6.ۦۡۧۥ(sdk);
+        assertSame(sdk.getSettings(), settings);
+        u6e6u6e6u6e8u6e6.applyMute(settings, true);
+        assertTrue(MediatedNetworks.isMuted(settings));
+        u6e6u6e6u6e8u6e6.applyMute(settings, false);
+        assertFalse(MediatedNetworks.isMuted(settings));
+        settings.setVerboseLogging(true);
+        assertTrue(SettingsHelper.isVerboseLoggingEnabled(settings));
+        _u6e1u6dfu6e2.initUnitIds(settings, Arrays.asList("unit-a", "unit-b"));
+        assertEquals(Arrays.asList("unit-a", "unit-b"), settings.getInitializationAdUnitIds());
+
+        assertEquals(ConsentDialogState.APPLIES, _u6dfu6e7u6e3u6e0._ۣۤ۟ۨ(config));
+        assertEquals(ConsentDialogState.UNKNOWN, _u6dfu6e2u6e2u6e8u6e4._ۣ۟۟ۨۧ());
+        assertEquals(2, InsightStrings.consentOrdinal(ConsentDialogState.DOES_NOT_APPLY));
+        assertEquals("DE", DebuggerUserInfo.countryCodeOf(config));
+    }
+
+    @Test
+    public void setupEdgeCases() {
+        AppLovinSdk sdk = new AppLovinSdk();
+        AppLovinSdkConfiguration config = new AppLovinSdkConfiguration(ConsentDialogState.UNKNOWN, null);
+
+        assertEquals(0, InsightStrings.consentOrdinal(ConsentDialogState.UNKNOWN));
+        List<Object> mixed = new ArrayList<>(Arrays.asList("unit", 7));
+        _u6e1u6dfu6e2.initUnitIds(sdk.getSettings(), mixed);
+        assertSame(mixed, sdk.getSettings().getInitializationAdUnitIds());
+
+        assertThrows(ClassCastException.class, () -> StringDecoder.initSdk(sdk, "listener"));
+        assertFalse(sdk.isInitialized());
+        assertThrows(ClassCastException.class, () -> _u6dfu6e3u6e0u6e1u6e0._ۢۡۢ۟(sdk, 42));
+        assertThrows(ClassCastException.class, () -> DebuggerUserInfo.countryCodeOf(sdk));
+        assertThrows(ClassCastException.class, () -> _u6dfu6e7u6e3u6e0._ۣۤ۟ۨ("config"));
+        assertThrows(ClassCastException.class, () -> AdTargetingHelper.targetingOf(config));
+    }
+}

@@ -1,0 +1,79 @@
+package com.ralnevan.insight;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertThrows;
+
+import androidx.recyclerview.UnityBannerHelper;
+import androidx.versionedparcelable._u6dfu6e0u6e1u6e3u6e8;
+import com.applovin.exoplayer2.ads.AdUtils;
+import com.applovin.exoplayer2.g.TargetingHelper;
+import com.applovin.exoplayer2.g.c._u6dfu6e0u6e1u6e2u6e0;
+import com.applovin.exoplayer2.sdk.SdkSegmentUtil;
+import com.applovin.impl.mediation.debugger.DebuggerUserInfo;
+import com.applovin.sdk.AppLovinAdContentRating;
+import com.applovin.sdk.AppLovinGender;
+import com.applovin.sdk.AppLovinSdk;
+import com.applovin.sdk.AppLovinTargetingData;
+import com.applovin.sdk.AppLovinUserSegment;
+import com.bykv.vk.openvk.component.video.codec.bytes.rating.AdContentRatingHelper;
+import com.bytedance.sdk.openadsdk.component.ads.RewardConfigHelper;
+import com.bytedance.sdk.openadsdk.core.f.a._u6dfu6e0u6e0u6e7u6e6;
+import com.bytedance.sdk.openadsdk.multipro.b._u6dfu6e4u6e7u6e2u6e1;
+import com.com.bytedance.overseas.sdk.b.GenderHelper;
+import java.util.Arrays;
+import java.util.List;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class TargetingTest {
+    @Test
+    public void setsTargetingDataAndSegment() {
+        AppLovinSdk sdk = new AppLovinSdk();
+        AppLovinTargetingData data = sdk.getTargetingData();
+        List<String> interests = Arrays.asList("sports", "music");
+        List<String> keywords = Arrays.asList("puzzle", "casual");
+
+        TargetingHelper.setEmailIfEnabled(data, "user@example.com");
+        RewardConfigHelper.setInterests(data, interests);
+        com.bytedance.sdk.openadsdk.targeting.TargetingHelper.applyKeywords(data, keywords);
+        _u6dfu6e0u6e1u6e2u6e0._ۣ۟ۥ۠(data, 1990);
+        assertEquals("user@example.com", data.getEmail());
+        assertEquals(interests, data.getInterests());
+        assertEquals(keywords, data.getKeywords());
+        assertEquals(Integer.valueOf(1990), data.getYearOfBirth());
+
+        AdUtils.clearTargeting(data);
+        assertNull(data.getEmail());
+        assertNull(data.getInterests());
+        assertNull(data.getKeywords());
+        assertNull(data.getYearOfBirth());
+
+        assertEquals(AppLovinGender.MALE, DebuggerUserInfo.gender());
+        assertEquals(AppLovinGender.FEMALE, GenderHelper.genderIfFlagged());
+        assertEquals(AppLovinAdContentRating.NONE, UnityBannerHelper.getContentRating());
+        assertEquals(AppLovinAdContentRating.ALL_AUDIENCES, _u6dfu6e0u6e1u6e3u6e8.getContentRating());
+        assertEquals(AppLovinAdContentRating.EVERYONE_OVER_TWELVE, _u6dfu6e0u6e0u6e7u6e6._ۣ۟ۧۦۣ());
+        assertEquals(AppLovinAdContentRating.MATURE_AUDIENCES, AdContentRatingHelper.matureRating());
+
+        AppLovinUserSegment segment = SdkSegmentUtil.userSegmentOf(sdk);
+        assertSame(sdk.getUserSegment(), segment);
+        _u6dfu6e4u6e7u6e2u6e1._۟۟ۡ۠۟(segment, "whales");
+        assertEquals("whales", segment.getName());
+    }
+
+    @Test
+    public void targetingRejectsWrongTypes() {
+        AppLovinTargetingData data = new AppLovinTargetingData();
+
+        assertThrows(ClassCastException.class, () -> TargetingHelper.setEmailIfEnabled(data, 42));
+        assertThrows(ClassCastException.class,
+                () -> com.bytedance.sdk.openadsdk.targeting.TargetingHelper.applyKeywords(data, "puzzle"));
+        assertThrows(ClassCastException.class, () -> _u6dfu6e0u6e1u6e2u6e0._ۣ۟ۥ۠(data, 1990L));
+        assertThrows(ClassCastException.class, () -> AdUtils.clearTargeting(new AppLovinSdk()));
+        assertThrows(ClassCastException.class, () -> _u6dfu6e4u6e7u6e2u6e1._۟۟ۡ۠۟(data, "whales"));
+    }
+}
