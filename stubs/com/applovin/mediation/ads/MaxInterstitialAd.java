@@ -5,57 +5,11 @@ import java.util.HashMap;
 import java.util.Map;
 
 /** loadAd and showAd only record the requests; no ad is ever loaded or shown. */
-public class MaxInterstitialAd {
-    private final String adUnitId;
-    private final Map<String, String> extraParameters = new HashMap<>();
+public class MaxInterstitialAd extends FullscreenAdRequests {
     private final Map<String, Object> localExtraParameters = new HashMap<>();
-    private int loadCount;
-    private int showCount;
-    private String showPlacement;
-    private String showCustomData;
 
     public MaxInterstitialAd(String adUnitId) {
-        this.adUnitId = adUnitId;
-    }
-
-    public String getAdUnitId() {
-        return adUnitId;
-    }
-
-    public void loadAd() {
-        loadCount++;
-    }
-
-    public int getLoadCount() {
-        return loadCount;
-    }
-
-    public void showAd(String placement, String customData) {
-        showCount++;
-        showPlacement = placement;
-        showCustomData = customData;
-    }
-
-    public int getShowCount() {
-        return showCount;
-    }
-
-    /** The placement given to the last showAd call, or null. */
-    public String getShowPlacement() {
-        return showPlacement;
-    }
-
-    /** The custom data given to the last showAd call, or null. */
-    public String getShowCustomData() {
-        return showCustomData;
-    }
-
-    public void setExtraParameter(String key, String value) {
-        extraParameters.put(key, value);
-    }
-
-    public Map<String, String> getExtraParameters() {
-        return extraParameters;
+        super(adUnitId);
     }
 
     public void setLocalExtraParameter(String key, Object value) {

@@ -8,19 +8,13 @@ import java.util.HashMap;
 import java.util.Map;
 
 /** One ad per ad unit id. loadAd and showAd only record the requests. */
-public class MaxRewardedAd {
+public class MaxRewardedAd extends FullscreenAdRequests {
     private static final Map<String, MaxRewardedAd> INSTANCES = new HashMap<>();
 
-    private final String adUnitId;
-    private final Map<String, String> extraParameters = new HashMap<>();
     private MaxRewardedAdListener listener;
-    private int loadCount;
-    private int showCount;
-    private String showPlacement;
-    private String showCustomData;
 
     private MaxRewardedAd(String adUnitId) {
-        this.adUnitId = adUnitId;
+        super(adUnitId);
     }
 
     /** The sdk and activity are not used: the ad unit id alone picks the ad. */
@@ -31,46 +25,6 @@ public class MaxRewardedAd {
             INSTANCES.put(adUnitId, ad);
         }
         return ad;
-    }
-
-    public String getAdUnitId() {
-        return adUnitId;
-    }
-
-    public void loadAd() {
-        loadCount++;
-    }
-
-    public int getLoadCount() {
-        return loadCount;
-    }
-
-    public void showAd(String placement, String customData) {
-        showCount++;
-        showPlacement = placement;
-        showCustomData = customData;
-    }
-
-    public int getShowCount() {
-        return showCount;
-    }
-
-    /** The placement given to the last showAd call, or null. */
-    public String getShowPlacement() {
-        return showPlacement;
-    }
-
-    /** The custom data given to the last showAd call, or null. */
-    public String getShowCustomData() {
-        return showCustomData;
-    }
-
-    public void setExtraParameter(String key, String value) {
-        extraParameters.put(key, value);
-    }
-
-    public Map<String, String> getExtraParameters() {
-        return extraParameters;
     }
 
     public MaxRewardedAdListener getListener() {
