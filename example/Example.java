@@ -19,7 +19,7 @@ public class Example {
         System.out.println("rewarded ad: " + rewarded.getAdUnitId());
 
         MaxInterstitialAd interstitial = new MaxInterstitialAd("interstitial-unit");
-        InterstitialExtras.setExtraParameter(interstitial, "jC7Fp", "1");
+        InterstitialExtras.setExtraParameter(interstitial, "disable_auto_retries", "true");
         System.out.println("interstitial extra parameters: " + interstitial.getExtraParameters());
 
         AppLovinTargetingData targeting = sdk.getTargetingData();
