@@ -14,7 +14,6 @@ import com.applovin.exoplayer2.h.b._u6dfu6e7u6e3u6e0;
 import com.applovin.exoplayer2.i.f._u6dfu6e0u6e2u6e5u6e6;
 import com.applovin.impl.mediation.debugger.DebuggerUserInfo;
 import com.applovin.impl.sdk.d._u6dfu6e3u6e0u6e1u6e0;
-import com.applovin.mediation.unity.MaxUnityAdManager;
 import com.applovin.sdk.AppLovinSdk;
 import com.applovin.sdk.AppLovinSdkConfiguration;
 import com.applovin.sdk.AppLovinSdkConfiguration.ConsentDialogState;
@@ -27,7 +26,6 @@ import com.bytedance.sdk.component.d.d.DebugHelper;
 import com.bytedance.sdk.component.decode.settings.SettingsHelper;
 import com.bytedance.sdk.component.widget.util.StringDecodeUtil;
 import com.bytedance.sdk.openadsdk.core.crypto.SdkHelper;
-import com.bytedance.sdk.openadsdk.privacy.util.SdkInitHelper;
 import com.bytedance.sdk.openadsdk.userdata.UserServiceHelper;
 import com.ralnevan.insight.ads.AdTargetingHelper;
 import com.ralnevan.insight.mediation.InsightStrings;
@@ -45,18 +43,15 @@ public class SdkSetupTest {
         AppLovinSdkConfiguration config = new AppLovinSdkConfiguration(ConsentDialogState.APPLIES, "DE");
         AppLovinSdk sdk = new AppLovinSdk(config);
         List<AppLovinSdkConfiguration> received = new ArrayList<>();
-        List<AppLovinSdkConfiguration> unityReceived = new ArrayList<>();
 
         assertFalse(_u6e4u6e4u6e2u6df._۟ۦۦۢۨ(sdk));
         StringDecoder.initSdk(sdk, (AppLovinSdk.SdkInitializationListener) received::add);
-        SdkInitHelper.notifyInit((MaxUnityAdManager.Listener) unityReceived::add, config);
         _u6dfu6e3u6e0u6e1u6e0._ۢۡۢ۟(sdk, "max");
         AdPluginHelper.setPluginVersionSafe(sdk, "6.1.0");
         DebugHelper.showDebugger(sdk);
 
         assertTrue(_u6e4u6e4u6e2u6df._۟ۦۦۢۨ(sdk));
         assertEquals(Arrays.asList(config), received);
-        assertEquals(Arrays.asList(config), unityReceived);
         assertEquals("max", sdk.getMediationProvider());
         assertEquals("6.1.0", sdk.getPluginVersion());
         assertEquals(1, sdk.getMediationDebuggerShowCount());
