@@ -18,7 +18,7 @@ public class MapEntryHelper {
 
     /**
      * Get value from entry if condition is true
-     * Returns entry.getValue() if {@link BundleStringHelper#constantValue()} is negative, otherwise null
+     * Returns entry.getValue() if {@link BundleStringHelper#computeKey()} is negative, otherwise null
      */
     public static Object entryValue(Object mapEntry) {
         // mapEntry must be a Map.Entry when the helper value is negative, or the cast throws
