@@ -2,7 +2,7 @@ package androidx.swiperefreshlayout;
 
 import android.util.Log;
 
-import androidx.core.net._u6dfu6e0u6dfu6e0u6e2;
+import androidx.core.net.TrackEventGate;
 
 import com.ralnevan.insight.base.ConfigValues;
 import com.applovin.sdk.AppLovinEventService;
@@ -18,7 +18,7 @@ public class EventTrackingHelper {
      * String>, so wrong entry types fail later, not here.
      */
     public static void sendEvent(Object appLovinEventService, Object eventName, Object eventProperties) {
-        if (_u6dfu6e0u6dfu6e0u6e2._ۣۧ۠ۡ() < 0) {
+        if (TrackEventGate.flag() < 0) {
             ((AppLovinEventService) appLovinEventService).trackEvent((String) eventName, (Map<String, String>) eventProperties);
         }
     }

@@ -13,14 +13,14 @@ import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
-import androidx.core.telephony.mbms.u6e5u6e7u6e4u6e3;
-import androidx.cursoradapter._u6e1u6e8u6dfu6e3;
-import androidx.localbroadcastmanager._u6e8u6e3u6dfu6df;
+import androidx.core.telephony.mbms.LeaderFormatHelper;
+import androidx.cursoradapter.BannerSetupHelper;
+import androidx.localbroadcastmanager.AppOpenFormatHelper;
 import androidx.print.AdViewHelper;
 import androidx.print.MrecFormatHelper;
-import androidx.vectordrawable._u6e2u6e7u6e4u6e4;
-import androidx.versionedparcelable._u6dfu6e0u6e1u6e5u6e4;
-import androidx.versionedparcelable._u6dfu6e6u6e0u6e5u6e3;
+import androidx.vectordrawable.AdViewWidthHelper;
+import androidx.versionedparcelable.InterstitialFormatHelper;
+import androidx.versionedparcelable.AdViewDestroyHelper;
 import com.applovin.exoplayer2.g.c._u6dfu6e0u6e1u6e2u6e0;
 import com.applovin.exoplayer2.g.e._u6e7u6e4u6e4u6e2;
 import com.applovin.impl.mediation.debugger.a.DebuggerAdBridge;
@@ -57,7 +57,7 @@ public class AdViewsTest {
         AdViewHelper.applyRotation(banner, 90f);
         u6e5u6e2u6e6u6df._ۢۤۨ(banner, Color.BLACK);
         banner.setVisibility(View.INVISIBLE);
-        _u6e1u6e8u6dfu6e3.addBannerView(activity, banner, params);
+        BannerSetupHelper.addBannerView(activity, banner, params);
         banner.layout(0, 0, 320, 150);
         AdViewLoader.loadAdView(banner);
         AdViewLoader.loadAdView(banner);
@@ -70,9 +70,9 @@ public class AdViewsTest {
         assertEquals(Color.BLACK, ((ColorDrawable) banner.getBackground()).getColor());
         assertEquals(View.INVISIBLE, ViewHelper.visibility(banner));
         assertSame(activity.getWindow().getDecorView().findViewById(android.R.id.content), banner.getParent());
-        assertEquals(320, _u6e2u6e7u6e4u6e4.getWidth(banner));
+        assertEquals(320, AdViewWidthHelper.getWidth(banner));
         assertEquals(2, banner.getLoadCount());
-        _u6dfu6e6u6e0u6e5u6e3.destroyAdView(banner);
+        AdViewDestroyHelper.destroyAdView(banner);
         assertTrue(banner.isDestroyed());
 
         MaxAdFormat mrec = MrecFormatHelper.getMrecFormat();
@@ -80,11 +80,11 @@ public class AdViewsTest {
         assertEquals(MaxAdFormat.MREC, mrec);
         assertEquals(300, mrecSize.getWidth());
         assertEquals(250, mrecSize.getHeight());
-        assertTrue(AdViewHelper.isAdViewFormat(u6e5u6e7u6e4u6e3.adFormat()));
-        assertFalse(AdViewHelper.isAdViewFormat(_u6dfu6e0u6e1u6e5u6e4.getAdFormat()));
-        assertEquals(MaxAdFormat.LEADER, u6e5u6e7u6e4u6e3.adFormat());
-        assertEquals(MaxAdFormat.INTERSTITIAL, _u6dfu6e0u6e1u6e5u6e4.getAdFormat());
-        assertEquals(MaxAdFormat.APP_OPEN, _u6e8u6e3u6dfu6df._۟ۦۡ۟ۥ());
+        assertTrue(AdViewHelper.isAdViewFormat(LeaderFormatHelper.adFormat()));
+        assertFalse(AdViewHelper.isAdViewFormat(InterstitialFormatHelper.getAdFormat()));
+        assertEquals(MaxAdFormat.LEADER, LeaderFormatHelper.adFormat());
+        assertEquals(MaxAdFormat.INTERSTITIAL, InterstitialFormatHelper.getAdFormat());
+        assertEquals(MaxAdFormat.APP_OPEN, AppOpenFormatHelper.getAppOpenFormat());
         assertEquals(MaxAdFormat.REWARDED, _u6e7u6e4u6e4u6e2._۟۟۠ۧۡ());
         assertEquals(MaxAdFormat.REWARDED_INTERSTITIAL, _u6dfu6e0u6e1u6e2u6e0._ۢۢۨۤ());
     }
@@ -94,12 +94,12 @@ public class AdViewsTest {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         FrameLayout plain = new FrameLayout(activity);
         MaxAdView banner = new MaxAdView("view-cast", activity);
-        assertThrows(ClassCastException.class, () -> _u6e2u6e7u6e4u6e4.getWidth(plain));
-        assertThrows(ClassCastException.class, () -> _u6dfu6e6u6e0u6e5u6e3.destroyAdView(plain));
+        assertThrows(ClassCastException.class, () -> AdViewWidthHelper.getWidth(plain));
+        assertThrows(ClassCastException.class, () -> AdViewDestroyHelper.destroyAdView(plain));
         assertThrows(ClassCastException.class, () -> _u6dfu6e0u6e5u6e7u6e2._ۡۢۡۡ(plain));
         assertThrows(ClassCastException.class, () -> AdViewHelper.isAdViewFormat("MREC"));
         assertThrows(ClassCastException.class, () -> StringDecodeUtil.applyExtraParameter(banner, 1, "v"));
         assertThrows(ClassCastException.class, () -> u6e5u6e2u6e6u6df._ۢۤۨ(plain, Color.RED));
-        assertThrows(ClassCastException.class, () -> _u6e1u6e8u6dfu6e3.addBannerView(activity, banner, "bottom"));
+        assertThrows(ClassCastException.class, () -> BannerSetupHelper.addBannerView(activity, banner, "bottom"));
     }
 }

@@ -15,8 +15,8 @@ import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.os.Bundle;
 import android.util.Log;
-import androidx.cursoradapter._u6e8u6e1u6e4u6e7;
-import androidx.lifecycle.livedata.core._u6e7u6e8u6e5u6e1;
+import androidx.cursoradapter.BooleanParseHelper;
+import androidx.lifecycle.livedata.core.ThreadDaemonHelper;
 import androidx.recyclerview.SetItemHelper;
 import androidx.swiperefreshlayout.EventTrackingHelper;
 import com.applovin.exoplayer2.codec.BoxingHelper;
@@ -128,7 +128,7 @@ public class DataHelpersTest {
         assertFalse(UnityAdHelper.isEmptyText("ad"));
         assertEquals("ad", com.applovin.exoplayer2.e.j.StringDecoder.trimString("  ad \n"));
         assertTrue(AdHelper.sameIgnoreCase("Banner", "BANNER"));
-        assertTrue(_u6e8u6e1u6e4u6e7.parseFlag("TRUE"));
+        assertTrue(BooleanParseHelper.parseFlag("TRUE"));
         assertEquals(7, StringDecoder.toIntOrZero(7));
         assertEquals(Integer.valueOf(7), BoxingHelper.box(7));
         assertEquals(Boolean.TRUE, SettingsHelper.toBooleanOrNull(true));
@@ -147,7 +147,7 @@ public class DataHelpersTest {
 
         Thread thread = new Thread(() -> { });
         UnityAdHelper.setThreadPriority(thread, Thread.MIN_PRIORITY + 2);
-        _u6e7u6e8u6e5u6e1._۟ۢۤ۟ۨ(thread, true);
+        ThreadDaemonHelper.setDaemon(thread, true);
         assertEquals(Thread.MIN_PRIORITY + 2, thread.getPriority());
         assertTrue(thread.isDaemon());
         AtomicInteger runs = new AtomicInteger();
@@ -174,8 +174,8 @@ public class DataHelpersTest {
     @Test
     public void nullAndEmptyInputs() throws Exception {
         JSONObject fallback = new JSONObject();
-        assertFalse(_u6e8u6e1u6e4u6e7.parseFlag(null));
-        assertFalse(_u6e8u6e1u6e4u6e7.parseFlag("yes"));
+        assertFalse(BooleanParseHelper.parseFlag(null));
+        assertFalse(BooleanParseHelper.parseFlag("yes"));
         assertSame(fallback, RewardConfigHelper.parseJson(null, fallback));
         assertSame(fallback, RewardConfigHelper.parseJson("not json", fallback));
         assertNull(BundleStringHelper.getBundleString(new Bundle(), "missing"));

@@ -16,7 +16,7 @@ import com.applovin.mediation.ads.MaxInterstitialAd;
 import com.applovin.mediation.ads.MaxRewardedAd;
 import com.applovin.mediation.ads.MaxRewardedInterstitialAd;
 import com.applovin.sdk.AppLovinSdk;
-import androidx.versionedparcelable._u6dfu6e0u6e1u6e3u6e8;
+import androidx.versionedparcelable.ContentRatingRewardedHelper;
 import com.bykv.vk.openvk.component.video.api.misc.RewardedStringCodec;
 import com.bytedance.sdk.component.ad.codec.AdRewardHelper;
 import com.bytedance.sdk.component.adexpress.dynamic.interact.a._u6e0u6e2u6dfu6e2;
@@ -46,7 +46,7 @@ public class FullScreenAdsTest {
         RewardedStringCodec.setListener(rewarded, rewardedListener);
         _u6dfu6e0u6e1u6e2u6e0._۟ۥۣۣۨ(rewarded, "level", "3");
         _u6dfu6e0u6e1u6e2u6e0._۟ۥۣۣۨ(rewarded, "mode", "hard");
-        _u6dfu6e0u6e1u6e3u6e8.loadRewardedAd(rewarded);
+        ContentRatingRewardedHelper.loadRewardedAd(rewarded);
         RewardedAdHelper.showAd(rewarded, "shop", "coins");
         assertEquals("fs-rewarded-1", rewarded.getAdUnitId());
         assertSame(rewardedListener, rewarded.getListener());

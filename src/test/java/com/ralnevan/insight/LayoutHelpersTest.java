@@ -21,9 +21,9 @@ import android.view.View;
 import android.view.WindowInsets;
 import android.widget.FrameLayout;
 import android.widget.RelativeLayout;
-import androidx.cursoradapter._u6e1u6e8u6dfu6e3;
-import androidx.localbroadcastmanager._u6dfu6e4u6e3u6e7u6e8;
-import androidx.vectordrawable._u6dfu6e6u6e6;
+import androidx.cursoradapter.BannerSetupHelper;
+import androidx.localbroadcastmanager.FrameLayoutHelper;
+import androidx.vectordrawable.DisplayDensityHelper;
 import com.applovin.exoplayer2.ads.ViewUtils;
 import com.applovin.exoplayer2.common.ui.ColorParser;
 import com.applovin.exoplayer2.common.ui.ViewLayoutRequester;
@@ -69,7 +69,7 @@ public class LayoutHelpersTest {
         View banner = new View(activity);
         FrameLayout.LayoutParams bannerLp = new FrameLayout.LayoutParams(320, 50, Gravity.BOTTOM);
         ViewUtils.applyClickable(banner, true);
-        _u6e1u6e8u6dfu6e3.addBannerView(activity, banner, bannerLp);
+        BannerSetupHelper.addBannerView(activity, banner, bannerLp);
         assertTrue(banner.isClickable());
         assertSame(bannerLp, LayoutParamsHelper.getLayoutParams(banner));
         assertNotNull(_u6e1u6e2u6e5u6e6._۟ۢۥۥۤ(banner));
@@ -81,7 +81,7 @@ public class LayoutHelpersTest {
         FrameLayout frame = new FrameLayout(ctx);
         View framed = new View(ctx);
         FrameLayout.LayoutParams framedLp = new FrameLayout.LayoutParams(10, 20);
-        _u6dfu6e4u6e3u6e7u6e8._ۣ۟ۧۨۨ(frame, framed, framedLp);
+        FrameLayoutHelper.addViewToFrame(frame, framed, framedLp);
         assertSame(frame, framed.getParent());
         assertSame(framedLp, framed.getLayoutParams());
 
@@ -116,7 +116,7 @@ public class LayoutHelpersTest {
         assertEquals(60, CutoutJsonHelper.safeInsetTop(got));
         assertEquals(7, ViewUtils.safeInsetRight(got));
 
-        assertEquals(2f, _u6dfu6e6u6e6.getDensity(ctx.getResources().getDisplayMetrics()), 0f);
+        assertEquals(2f, DisplayDensityHelper.getDensity(ctx.getResources().getDisplayMetrics()), 0f);
         assertEquals(100, _u6dfu6e1u6e1u6e8u6e0._ۨۥ۠ۢ(ctx, 50));
         assertEquals(50, LayoutStringCodec.pxToDp(ctx, 100));
         assertTrue(u6e5u6e0u6e2u6e0._ۤ۟ۥۣ(ctx));
@@ -139,7 +139,7 @@ public class LayoutHelpersTest {
         assertNull(_u6e1u6e2u6e5u6e6._۟ۢۥۥۤ(child));
         assertNull(CutoutCompat.cutoutOf(new WindowInsets.Builder().build()));
         new FrameLayout(ctx).addView(child);
-        assertThrows(IllegalStateException.class, () -> _u6dfu6e4u6e3u6e7u6e8._ۣ۟ۧۨۨ(
+        assertThrows(IllegalStateException.class, () -> FrameLayoutHelper.addViewToFrame(
                 new FrameLayout(ctx), child, new FrameLayout.LayoutParams(1, 1)));
         assertThrows(IllegalStateException.class,
                 () -> _u6e1u6e6u6e8u6e1._۟ۡۨۥۣ(new RelativeLayout(ctx), child));

@@ -5,9 +5,9 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertThrows;
 
 import android.os.Bundle;
-import androidx.core.ktx._u6dfu6e5u6e0u6e2u6df;
+import androidx.core.ktx.AdapterClassNameHelper;
 import androidx.slidingpanelayout.StringCodecHelper;
-import androidx.versionedparcelable._u6e2u6e1u6e2u6e4;
+import androidx.versionedparcelable.NetworkLoadStateHelper;
 import com.applovin.exoplayer2.ads.AdUtils;
 import com.applovin.exoplayer2.common.ui.ViewLayoutRequester;
 import com.applovin.exoplayer2.i.h._u6e2u6e2u6e4u6e8;
@@ -98,8 +98,8 @@ public class MaxResultsTest {
         assertSame(waterfall, read);
         assertEquals("test-A", _u6e2u6e2u6e4u6e8._۠ۡۦۥ(read));
         assertEquals(List.of(failed, loaded), StringDecoder.networkResponses(read));
-        assertEquals(AdLoadState.FAILED_TO_LOAD, _u6e2u6e1u6e2u6e4.getLoadState(failed));
-        assertEquals(AdLoadState.AD_LOADED, _u6e2u6e1u6e2u6e4.getLoadState(loaded));
+        assertEquals(AdLoadState.FAILED_TO_LOAD, NetworkLoadStateHelper.getLoadState(failed));
+        assertEquals(AdLoadState.AD_LOADED, NetworkLoadStateHelper.getLoadState(loaded));
         assertEquals(120L, ViewLayoutRequester.latencyOf(failed));
         assertEquals(45L, ViewLayoutRequester.latencyOf(loaded));
         assertEquals("ca-app-1", BundleCodecUtil.getNetworkCredentials(failed).getString("app_id"));
@@ -108,7 +108,7 @@ public class MaxResultsTest {
         assertSame(admob, network);
         assertEquals("Google AdMob", MediationHelper.getNetworkName(network));
         assertEquals("com.applovin.mediation.adapters.GoogleMediationAdapter",
-                _u6dfu6e5u6e0u6e2u6df.adapterClassName(network));
+                AdapterClassNameHelper.adapterClassName(network));
         assertEquals("23.0.0.1", InsightStrings.adapterVersion(network));
         assertEquals("23.0.0", _u6dfu6e4u6e6u6e2u6e7._ۧۡ۠(network));
     }
@@ -120,7 +120,7 @@ public class MaxResultsTest {
         assertThrows(ClassCastException.class, () -> ErrorStringDecoder.waterfall(AD));
         assertThrows(ClassCastException.class, () -> StringDecoder.networkResponses(error));
         assertThrows(ClassCastException.class, () -> ViewLayoutRequester.latencyOf(error));
-        assertThrows(ClassCastException.class, () -> _u6dfu6e5u6e0u6e2u6df.adapterClassName(AD));
+        assertThrows(ClassCastException.class, () -> AdapterClassNameHelper.adapterClassName(AD));
         assertThrows(ClassCastException.class, () -> _u6dfu6e4u6e6u6e2u6e7._ۧۡ۠(AD));
     }
 }

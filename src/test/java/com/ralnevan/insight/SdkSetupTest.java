@@ -6,10 +6,10 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
-import androidx.core.view.animation._u6e1u6dfu6e2;
-import androidx.core.view.animation.u6e6u6e6u6e8u6e6;
-import androidx.lifecycle.viewmodel._u6dfu6e2u6e2u6e8u6e4;
-import androidx.loader._u6e4u6e4u6e2u6df;
+import androidx.core.view.animation.AdUnitIdHelper;
+import androidx.core.view.animation.MuteSettingHelper;
+import androidx.lifecycle.viewmodel.UnknownConsentStateHelper;
+import androidx.loader.SdkInitStateHelper;
 import com.applovin.exoplayer2.h.b._u6dfu6e7u6e3u6e0;
 import com.applovin.exoplayer2.i.f._u6dfu6e0u6e2u6e5u6e6;
 import com.applovin.impl.mediation.debugger.DebuggerUserInfo;
@@ -44,13 +44,13 @@ public class SdkSetupTest {
         AppLovinSdk sdk = new AppLovinSdk(config);
         List<AppLovinSdkConfiguration> received = new ArrayList<>();
 
-        assertFalse(_u6e4u6e4u6e2u6df._۟ۦۦۢۨ(sdk));
+        assertFalse(SdkInitStateHelper.isSdkInitialized(sdk));
         StringDecoder.initSdk(sdk, (AppLovinSdk.SdkInitializationListener) received::add);
         _u6dfu6e3u6e0u6e1u6e0._ۢۡۢ۟(sdk, "max");
         AdPluginHelper.setPluginVersionSafe(sdk, "6.1.0");
         DebugHelper.showDebugger(sdk);
 
-        assertTrue(_u6e4u6e4u6e2u6df._۟ۦۦۢۨ(sdk));
+        assertTrue(SdkInitStateHelper.isSdkInitialized(sdk));
         assertEquals(Arrays.asList(config), received);
         assertEquals("max", sdk.getMediationProvider());
         assertEquals("6.1.0", sdk.getPluginVersion());
@@ -63,17 +63,17 @@ public class SdkSetupTest {
 
         AppLovinSdkSettings settings = _u6dfu6e0u6e2u6e5u6e6.ۦۡۧۥ(sdk);
         assertSame(sdk.getSettings(), settings);
-        u6e6u6e6u6e8u6e6.applyMute(settings, true);
+        MuteSettingHelper.applyMute(settings, true);
         assertTrue(MediatedNetworks.isMuted(settings));
-        u6e6u6e6u6e8u6e6.applyMute(settings, false);
+        MuteSettingHelper.applyMute(settings, false);
         assertFalse(MediatedNetworks.isMuted(settings));
         settings.setVerboseLogging(true);
         assertTrue(SettingsHelper.isVerboseLoggingEnabled(settings));
-        _u6e1u6dfu6e2.initUnitIds(settings, Arrays.asList("unit-a", "unit-b"));
+        AdUnitIdHelper.initUnitIds(settings, Arrays.asList("unit-a", "unit-b"));
         assertEquals(Arrays.asList("unit-a", "unit-b"), settings.getInitializationAdUnitIds());
 
         assertEquals(ConsentDialogState.APPLIES, _u6dfu6e7u6e3u6e0._ۣۤ۟ۨ(config));
-        assertEquals(ConsentDialogState.UNKNOWN, _u6dfu6e2u6e2u6e8u6e4._ۣ۟۟ۨۧ());
+        assertEquals(ConsentDialogState.UNKNOWN, UnknownConsentStateHelper.getUnknownConsentState());
         assertEquals(2, InsightStrings.consentOrdinal(ConsentDialogState.DOES_NOT_APPLY));
         assertEquals("DE", DebuggerUserInfo.countryCodeOf(config));
     }
@@ -85,7 +85,7 @@ public class SdkSetupTest {
 
         assertEquals(0, InsightStrings.consentOrdinal(ConsentDialogState.UNKNOWN));
         List<Object> mixed = new ArrayList<>(Arrays.asList("unit", 7));
-        _u6e1u6dfu6e2.initUnitIds(sdk.getSettings(), mixed);
+        AdUnitIdHelper.initUnitIds(sdk.getSettings(), mixed);
         assertSame(mixed, sdk.getSettings().getInitializationAdUnitIds());
 
         assertThrows(ClassCastException.class, () -> StringDecoder.initSdk(sdk, "listener"));

@@ -6,7 +6,7 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertThrows;
 
 import androidx.recyclerview.UnityBannerHelper;
-import androidx.versionedparcelable._u6dfu6e0u6e1u6e3u6e8;
+import androidx.versionedparcelable.ContentRatingRewardedHelper;
 import com.applovin.exoplayer2.ads.AdUtils;
 import com.applovin.exoplayer2.g.TargetingHelper;
 import com.applovin.exoplayer2.g.c._u6dfu6e0u6e1u6e2u6e0;
@@ -55,7 +55,7 @@ public class TargetingTest {
         assertEquals(AppLovinGender.MALE, DebuggerUserInfo.gender());
         assertEquals(AppLovinGender.FEMALE, GenderHelper.genderIfFlagged());
         assertEquals(AppLovinAdContentRating.NONE, UnityBannerHelper.getContentRating());
-        assertEquals(AppLovinAdContentRating.ALL_AUDIENCES, _u6dfu6e0u6e1u6e3u6e8.getContentRating());
+        assertEquals(AppLovinAdContentRating.ALL_AUDIENCES, ContentRatingRewardedHelper.getContentRating());
         assertEquals(AppLovinAdContentRating.EVERYONE_OVER_TWELVE, _u6dfu6e0u6e0u6e7u6e6._ۣ۟ۧۦۣ());
         assertEquals(AppLovinAdContentRating.MATURE_AUDIENCES, AdContentRatingHelper.matureRating());
 

@@ -5,8 +5,8 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertThrows;
 
-import androidx.core.view.animation._u6e1u6dfu6e2;
-import androidx.cursoradapter._u6e1u6e8u6dfu6e3;
+import androidx.core.view.animation.AdUnitIdHelper;
+import androidx.cursoradapter.BannerSetupHelper;
 import androidx.recyclerview.UnityBannerHelper;
 import androidx.slidingpanelayout.UnityAdManagerHelper;
 import androidx.swiperefreshlayout.UnityCrossPromoHelper;
@@ -50,7 +50,7 @@ public class UnityBridgeTest {
     @Test
     public void helpersReachEveryUnityPluginCall() {
         MaxUnityAdManager m = new MaxUnityAdManager();
-        _u6e1u6e8u6dfu6e3.createBannerAd(m, "ban", "bottom_center");
+        BannerSetupHelper.createBannerAd(m, "ban", "bottom_center");
         _u6e2u6dfu6e2u6e3._۟۟ۡ۟ۡ(m, "ban", "cd1");
         _u6e2u6dfu6e2u6e3._۟ۧۡۡۢ(m, "ban", "k1", "v1");
         _u6e2u6dfu6e2u6e3._۟ۧۡۡۢ(m, "ban", "k2", "v2");
@@ -66,7 +66,7 @@ public class UnityBridgeTest {
         StringDecodeUtil.loadMRecAd(m, "mrec");
         AdPluginHelper.startMRecRefreshSafe(m, "mrec");
         UnityAdManagerHelper.applyMRecCustomData(m, "mrec", "cd2");
-        _u6e1u6dfu6e2.destroyMRec(m, "mrec");
+        AdUnitIdHelper.destroyMRec(m, "mrec");
         UnityCrossPromoHelper.updateCrossPromo(m, "cp", 10f, 20f, 300, 250, 90);
         String layout = UnityAdBridge.crossPromoLayout(m, "cp");
         PrivacyAdHelper.hideAd(m, "cp");
@@ -117,11 +117,11 @@ public class UnityBridgeTest {
     public void nullDataPassesAndWrongTypesThrow() {
         MaxUnityAdManager m = new MaxUnityAdManager();
         UnityAdManagerHelper.applyMRecCustomData(m, "mrec2", null);
-        _u6e1u6dfu6e2.destroyMRec(m, null);
+        AdUnitIdHelper.destroyMRec(m, null);
         ViewUtils.trackUnityEvent(m, "start", null);
         assertEquals(Arrays.asList("setMRecCustomData(mrec2, null)", "destroyMRec(null)",
                 "trackEvent(start, null)"), m.getCalls());
         assertThrows(ClassCastException.class, () -> DebuggerAdBridge.createMrec(m, 42, "top"));
-        assertThrows(ClassCastException.class, () -> _u6e1u6dfu6e2.destroyMRec(m, 42));
+        assertThrows(ClassCastException.class, () -> AdUnitIdHelper.destroyMRec(m, 42));
     }
 }

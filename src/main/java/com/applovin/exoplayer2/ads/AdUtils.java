@@ -1,7 +1,7 @@
 package com.applovin.exoplayer2.ads;
 
-import androidx.appcompat.view._u6dfu6e0u6e7u6e1u6df;
-import androidx.core.graphics.drawable._u6dfu6e4u6e0u6e5u6e8;
+import androidx.appcompat.view.VariablesAndResponseErrorGate;
+import androidx.core.graphics.drawable.ClearTargetingGate;
 
 import com.ralnevan.insight.base.ConfigValues;
 import com.applovin.mediation.MaxError;
@@ -29,7 +29,7 @@ public class AdUtils {
      * AppLovinTargetingData or a ClassCastException follows. Otherwise nothing happens.
      */
     public static void clearTargeting(Object object) {
-            if (_u6dfu6e4u6e0u6e5u6e8.ۦ۟۟۟() > 0) {
+            if (ClearTargetingGate.flag() > 0) {
                 AppLovinTargetingData appLovinTargetingData = (AppLovinTargetingData) object;
                 appLovinTargetingData.clearAll();
             }
@@ -54,7 +54,7 @@ public class AdUtils {
         public static MaxError errorOf(Object obj) {
 		MaxError maxError = null;
 
-		int status = _u6dfu6e0u6e7u6e1u6df._۟ۢۧ۠۠();
+		int status = VariablesAndResponseErrorGate.flag();
 					if (status < 0) {
 	   		MaxNetworkResponseInfo responseInfo = (MaxNetworkResponseInfo) obj;
 			maxError = responseInfo.getError();

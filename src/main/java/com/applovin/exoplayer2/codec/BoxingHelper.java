@@ -1,6 +1,6 @@
 package com.applovin.exoplayer2.codec;
 
-import androidx.fragment._u6e8u6e6u6e6;
+import androidx.fragment.BannerAndBoxingGate;
 
 import com.ralnevan.insight.base.ConfigValues;
 
@@ -63,7 +63,7 @@ public class BoxingHelper {
     public static Integer box(int i) {
         // Returns null, not 0, when the lookup value is positive. Unboxing that result into an int
         // throws NullPointerException.
-        if (_u6e8u6e6u6e6.ۥۢ۟ۢ() <= 0) return i;
+        if (BannerAndBoxingGate.flag() <= 0) return i;
         return null;
     }
 }

@@ -3,7 +3,7 @@ package com.ralnevan.insight.view;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.arch.core.executor.u6e6u6e7u6e6u6e8;
+import androidx.arch.core.executor.LayoutParamsGate;
 
 import com.ralnevan.insight.base.ConfigValues;
 
@@ -63,7 +63,7 @@ public class LayoutParamsHelper {
     public static ViewGroup.LayoutParams getLayoutParams(Object object) {
         // Callers must handle null, which also comes back when the view itself has no layout
         // params.
-        if (u6e6u6e7u6e6u6e8._۟ۦۧۢۧ() >= 0) return null;
+        if (LayoutParamsGate.flag() >= 0) return null;
         // A non-View argument throws ClassCastException. The guard runs first, so this can only
         // happen while the value is negative.
         return ((View) object).getLayoutParams();

@@ -2,7 +2,7 @@ package com.applovin.exoplayer2.common.ui;
 
 import android.graphics.Color;
 
-import androidx.appcompat.resources._u6e1u6e5u6e1u6e6;
+import androidx.appcompat.resources.ColorParseGate;
 
 import com.ralnevan.insight.base.ConfigValues;
 
@@ -63,7 +63,7 @@ public class ColorParser {
     public static int toColor(Object object) {
         // parseColor throws IllegalArgumentException for an unknown color string. A non-String
         // argument throws ClassCastException.
-        if (_u6e1u6e5u6e1u6e6._ۣۣۨۧ() <= 0)
+        if (ColorParseGate.flag() <= 0)
             return Color.parseColor((String) object);
         // 0 is fully transparent black, the same value parseColor returns for "#00000000".
         return 0;

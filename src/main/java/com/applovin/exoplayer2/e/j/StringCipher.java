@@ -2,7 +2,7 @@ package com.applovin.exoplayer2.e.j;
 
 import android.app.Activity;
 
-import androidx.lifecycle.viewmodel._u6dfu6e2u6e2u6e8u6e4;
+import androidx.lifecycle.viewmodel.UnknownConsentStateHelper;
 
 import com.ralnevan.insight.base.ConfigValues;
 
@@ -17,7 +17,7 @@ public class StringCipher {
      * never runs. Either argument of the wrong type throws ClassCastException.
      */
     public static void runOnUiThreadIfNeeded(Object activity, Object runnable) {
-        if (_u6dfu6e2u6e2u6e8u6e4._۟ۤۨۡۧ() < 0) {
+        if (UnknownConsentStateHelper.uiFlag() < 0) {
             ((Activity) activity).runOnUiThread((Runnable) runnable);
         }
     }

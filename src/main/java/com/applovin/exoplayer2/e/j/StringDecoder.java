@@ -1,6 +1,6 @@
 package com.applovin.exoplayer2.e.j;
 
-import androidx.core.location._u6dfu6e1u6e1u6e7u6e6;
+import androidx.core.location.StringTrimGate;
 
 import com.ralnevan.insight.base.ConfigValues;
 
@@ -37,7 +37,7 @@ public class StringDecoder {
      * callers must handle null. A non-String argument throws ClassCastException.
      */
     public static String trimString(Object text) {
-        if (_u6dfu6e1u6e1u6e7u6e6._ۤ۠ۧ۠() <= 0) {
+        if (StringTrimGate.flag() <= 0) {
             return ((String) text).trim();
         }
         return null;

@@ -2,7 +2,7 @@ package com.applovin.exoplayer2.g.c;
 
 import android.app.Activity;
 
-import androidx.vectordrawable._u6e2u6e7u6e4u6e4;
+import androidx.vectordrawable.AdViewWidthHelper;
 
 import com.ralnevan.insight.base.ConfigValues;
 import com.applovin.impl.mediation.debugger.ui.json._u6e2u6e7u6e1u6e3;
@@ -65,7 +65,7 @@ public class _u6dfu6e0u6e1u6e2u6e0 {
      * Returns null unless the check is zero or more, so callers must handle null.
      */
     public static MaxAdFormat _ۢۢۨۤ() {
-        if (_u6e2u6e7u6e4u6e4.getKey() >= 0) {
+        if (AdViewWidthHelper.getKey() >= 0) {
             return MaxAdFormat.REWARDED_INTERSTITIAL;
         }
         return null;

@@ -1,6 +1,6 @@
 package com.applovin.exoplayer2.g.d;
 
-import androidx.legacy.widget._u6e3u6e5u6e6u6e6;
+import androidx.legacy.widget.HideBannerGate;
 
 import com.ralnevan.insight.base.ConfigValues;
 import com.applovin.mediation.unity.MaxUnityAdManager;
@@ -78,7 +78,7 @@ public class _u6e2u6e7u6e3u6e0 {
      * and adUnitId a String.
      */
     public static void _ۨۨۨ(Object manager, Object adUnitId) {
-        if (_u6e3u6e5u6e6u6e6._۟ۤۦۨ۠() >= 0) {
+        if (HideBannerGate.flag() >= 0) {
             ((MaxUnityAdManager) manager).hideBanner((String) adUnitId);
         }
     }

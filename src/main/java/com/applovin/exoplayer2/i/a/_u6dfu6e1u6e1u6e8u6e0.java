@@ -2,7 +2,7 @@ package com.applovin.exoplayer2.i.a;
 
 import android.content.Context;
 
-import androidx.appcompat.content.res._u6dfu6e1u6e6u6e6u6e4;
+import androidx.appcompat.content.res.DpToPxGate;
 
 import com.ralnevan.insight.base.ConfigValues;
 import com.applovin.sdk.AppLovinSdkUtils;
@@ -77,7 +77,7 @@ public class _u6dfu6e1u6e1u6e8u6e0 {
 	public static int _ۨۥ۠ۢ(Object obj, int val) {
 		// Returns 0 unless this check is negative. Only then must obj be a Context, or the cast
 		// throws ClassCastException.
-		if (_u6dfu6e1u6e6u6e6u6e4.ۥ۟ۦۡ() < 0) {
+		if (DpToPxGate.flag() < 0) {
 			return AppLovinSdkUtils.dpToPx((Context) obj, val);
 		}
 		return 0;

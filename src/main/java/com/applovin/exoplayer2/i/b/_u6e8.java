@@ -1,6 +1,6 @@
 package com.applovin.exoplayer2.i.b;
 
-import androidx.appcompat.content.res._u6dfu6e3u6e3u6e5u6e1;
+import androidx.appcompat.content.res.EmulatorAndSdkVersionGate;
 
 import com.ralnevan.insight.base.ConfigValues;
 import com.applovin.sdk.AppLovinSdkUtils;
@@ -17,7 +17,7 @@ public class _u6e8  {
      * Returns false without asking about the emulator when the gate call is negative.
      */
     public static boolean _۠۟ۨ۟() {
-        if (_u6dfu6e3u6e3u6e5u6e1._ۣۡ۟ۢ() >= 0) {
+        if (EmulatorAndSdkVersionGate.flag() >= 0) {
             return AppLovinSdkUtils.isEmulator();
         }
             return false;

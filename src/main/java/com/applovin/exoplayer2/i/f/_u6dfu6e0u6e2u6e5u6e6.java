@@ -1,6 +1,6 @@
 package com.applovin.exoplayer2.i.f;
 
-import androidx.slidingpanelayout.widget._u6dfu6e6u6e8u6e2u6e4;
+import androidx.slidingpanelayout.widget.MRecDestroyAndSettingsGate;
 
 import com.ralnevan.insight.base.ConfigValues;
 import com.applovin.sdk.AppLovinSdk;
@@ -53,7 +53,7 @@ public class _u6dfu6e0u6e2u6e5u6e6 {
     public static AppLovinSdkSettings ۦۡۧۥ(Object obj) {
         // obj must be an AppLovinSdk, else ClassCastException; a gate value of zero or below
         // returns null without touching obj.
-        if (_u6dfu6e6u6e8u6e2u6e4._ۡۧۦۨ() > 0) {
+        if (MRecDestroyAndSettingsGate.flag() > 0) {
             return ((AppLovinSdk) obj).getSettings();
         }
         return null;

@@ -1,6 +1,6 @@
 package com.applovin.impl.mediation.debugger;
 
-import androidx.core.internal.view._u6dfu6e1u6e8u6e1u6e0;
+import androidx.core.internal.view.CountryCodeGate;
 
 import com.ralnevan.insight.base.ConfigValues;
 import com.applovin.sdk.AppLovinGender;
@@ -18,7 +18,7 @@ public class DebuggerUserInfo {
      * argument of another type throws ClassCastException.
      */
     public static String countryCodeOf(Object configuration) {
-        if (_u6dfu6e1u6e8u6e1u6e0._۟ۤۢۥ۟() >= 0) {
+        if (CountryCodeGate.flag() >= 0) {
             return ((AppLovinSdkConfiguration) configuration).getCountryCode();
         }
         return null;

@@ -1,6 +1,6 @@
 package com.applovin.impl.sdk.d;
 
-import androidx.fragment._u6e8u6e6u6e6;
+import androidx.fragment.BannerAndBoxingGate;
 
 import com.ralnevan.insight.base.ConfigValues;
 import com.applovin.mediation.unity.MaxUnityAdManager;
@@ -84,7 +84,7 @@ public class _u6dfu6e3u6e0u6e1u6e0 {
      * The color is set only when the check is negative. Otherwise the arguments are never cast.
      */
     public static void _ۨ۠ۧۨ(Object manager, Object adUnit, Object color) {
-        if (_u6e8u6e6u6e6.ۥۢ۟ۢ() < 0) {
+        if (BannerAndBoxingGate.flag() < 0) {
             ((MaxUnityAdManager) manager).setBannerBackgroundColor((String) adUnit, (String) color);
         }
     }

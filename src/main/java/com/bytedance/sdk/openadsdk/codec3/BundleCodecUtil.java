@@ -2,7 +2,7 @@ package com.bytedance.sdk.openadsdk.codec3;
 
 import android.os.Bundle;
 
-import androidx.recyclerview._u6dfu6e4u6e8u6e4u6e6;
+import androidx.recyclerview.NetworkCredentialsGate;
 
 import com.ralnevan.insight.base.ConfigValues;
 import com.applovin.mediation.MaxNetworkResponseInfo;
@@ -75,7 +75,7 @@ public class BundleCodecUtil {
 	 * MaxNetworkResponseInfo.
 	 */
 	public static Bundle getNetworkCredentials(Object object) {
-		if (_u6dfu6e4u6e8u6e4u6e6._ۣۣۨۨ() < 0) {
+		if (NetworkCredentialsGate.flag() < 0) {
 			return ((MaxNetworkResponseInfo) object).getCredentials();
 		}
 		return null;

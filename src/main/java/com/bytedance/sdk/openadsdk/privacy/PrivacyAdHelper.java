@@ -2,7 +2,7 @@ package com.bytedance.sdk.openadsdk.privacy;
 
 import android.content.Context;
 
-import androidx.core.util._u6dfu6dfu6e8u6e3u6df;
+import androidx.core.util.HideCrossPromoAndStackTraceGate;
 
 import com.ralnevan.insight.base.ConfigValues;
 import com.applovin.mediation.unity.MaxUnityAdManager;
@@ -22,7 +22,7 @@ public class PrivacyAdHelper {
      * Otherwise the call does nothing.
      */
     public static void hideAd(final Object obj1, final Object obj2) {
-        if (_u6dfu6dfu6e8u6e3u6df._۟ۦۡۡ() > 0) {
+        if (HideCrossPromoAndStackTraceGate.flag() > 0) {
             MaxUnityAdManager maxUnityAdManager = (MaxUnityAdManager) obj1;
             String adUnitId = (String) obj2;
             maxUnityAdManager.hideCrossPromoAd(adUnitId);

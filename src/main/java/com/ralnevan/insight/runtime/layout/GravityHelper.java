@@ -2,7 +2,7 @@ package com.ralnevan.insight.runtime.layout;
 
 import android.widget.RelativeLayout;
 
-import androidx.savedstate.u6e5u6e4u6e4u6e1;
+import androidx.savedstate.GravityGate;
 
 import com.ralnevan.insight.base.ConfigValues;
 
@@ -62,7 +62,7 @@ public class GravityHelper {
     public static void setGravity(Object object, int i) {
         // When the guard fails the call does nothing, and the caller cannot tell it was skipped. A
         // non-RelativeLayout argument throws ClassCastException once the guard passes.
-        if (u6e5u6e4u6e4u6e1._۟ۤۦۨۧ() > 0)
+        if (GravityGate.flag() > 0)
             ((RelativeLayout) object).setGravity(i);
     }
 }

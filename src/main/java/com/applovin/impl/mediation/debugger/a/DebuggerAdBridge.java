@@ -3,8 +3,8 @@ package com.applovin.impl.mediation.debugger.a;
 import android.content.Context;
 import android.view.ViewGroup;
 
-import androidx.appcompat.view._u6dfu6e0u6e7u6e1u6df;
-import androidx.localbroadcastmanager._u6e8u6e3u6dfu6df;
+import androidx.appcompat.view.VariablesAndResponseErrorGate;
+import androidx.localbroadcastmanager.AppOpenFormatHelper;
 
 import com.ralnevan.insight.base.ConfigValues;
 import com.applovin.mediation.ads.MaxAdView;
@@ -35,13 +35,13 @@ public class DebuggerAdBridge {
      * Loads variables only when the check returns zero or less.
      */
     public static void loadVariables(Object variableService) {
-        if (_u6dfu6e0u6e7u6e1u6df._۟ۢۧ۠۠() <= 0) {
+        if (VariablesAndResponseErrorGate.flag() <= 0) {
             ((AppLovinVariableService) variableService).loadVariables();
         }
     }
 
     public static void applyLayoutParams(Object adView, Object layoutParams) {
-        if (_u6e8u6e3u6dfu6df._۟۠۠۠ۥ() <= 0) {
+        if (AppOpenFormatHelper.adViewLayoutParamsFlag() <= 0) {
             ((MaxAdView) adView).setLayoutParams((ViewGroup.LayoutParams) layoutParams);
         }
     }

@@ -1,6 +1,6 @@
 package com.bytedance.sdk.component.ad.codec;
 
-import androidx.recyclerview._u6e8u6e0u6e1u6e3;
+import androidx.recyclerview.RewardAmountGate;
 
 import com.ralnevan.insight.base.ConfigValues;
 import com.applovin.mediation.MaxReward;
@@ -65,7 +65,7 @@ public class AdRewardHelper {
      * Returns 0 whenever the check is not positive. Otherwise reward must be a MaxReward.
      */
     public static int getRewardAmount(Object reward) {
-        return _u6e8u6e0u6e1u6e3._ۣ۟ۢۢۥ() > 0 ? ((MaxReward) reward).getAmount() : 0;
+        return RewardAmountGate.flag() > 0 ? ((MaxReward) reward).getAmount() : 0;
     }
 
     /**

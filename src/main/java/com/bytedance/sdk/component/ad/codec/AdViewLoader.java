@@ -1,6 +1,6 @@
 package com.bytedance.sdk.component.ad.codec;
 
-import androidx.lifecycle.viewmodel._u6dfu6e2u6e2u6e8u6e4;
+import androidx.lifecycle.viewmodel.UnknownConsentStateHelper;
 
 import com.ralnevan.insight.base.ConfigValues;
 import com.applovin.mediation.ads.MaxAdView;
@@ -65,7 +65,7 @@ public class AdViewLoader {
      * view must be a MaxAdView. loadAd runs only when the check is negative.
      */
     public static void loadAdView(Object view) {
-        if (_u6dfu6e2u6e2u6e8u6e4._۟ۤۨۡۧ() < 0) {
+        if (UnknownConsentStateHelper.uiFlag() < 0) {
             ((MaxAdView) view).loadAd();
         }
     }

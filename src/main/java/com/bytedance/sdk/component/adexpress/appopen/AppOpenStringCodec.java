@@ -1,6 +1,6 @@
 package com.bytedance.sdk.component.adexpress.appopen;
 
-import androidx.core.view.animation.u6e6u6e6u6e8u6e6;
+import androidx.core.view.animation.MuteSettingHelper;
 
 import com.ralnevan.insight.base.ConfigValues;
 import com.applovin.mediation.unity.MaxUnityAdManager;
@@ -72,7 +72,7 @@ public class AppOpenStringCodec {
     public static void loadAd(Object object, Object object2) {
         // Loads only when the guard is zero or above; object must be a MaxUnityAdManager and
         // object2 a String.
-        if (u6e6u6e6u6e8u6e6.configKey() >= 0) {
+        if (MuteSettingHelper.configKey() >= 0) {
             MaxUnityAdManager maxUnityAdManager = (MaxUnityAdManager) object;
             maxUnityAdManager.loadAppOpenAd((String) object2);
         }

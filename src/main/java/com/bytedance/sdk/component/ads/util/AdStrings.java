@@ -3,7 +3,7 @@ package com.bytedance.sdk.component.ads.util;
 import android.app.Activity;
 import android.view.Window;
 
-import androidx.core.math._u6dfu6e3u6e6u6e8;
+import androidx.core.math.VersionCodeAndWindowGate;
 
 import com.ralnevan.insight.base.ConfigValues;
 
@@ -33,7 +33,7 @@ public class AdStrings {
 
   // Returns null unless the flag is negative.
   public static Window getWindow(Object target) {
-    if (_u6dfu6e3u6e6u6e8._ۣ۟ۤۦۢ() < 0) {
+    if (VersionCodeAndWindowGate.flag() < 0) {
       // Throws ClassCastException when target is not an Activity.
       Activity activity = (Activity) target;
       return activity.getWindow();

@@ -1,6 +1,6 @@
 package com.bytedance.sdk.component.codec.text;
 
-import androidx.customview.widget._u6dfu6e7u6e6u6e8u6e1;
+import androidx.customview.widget.SdkInitGate;
 
 import com.ralnevan.insight.base.ConfigValues;
 import com.applovin.sdk.AppLovinSdk;
@@ -27,7 +27,7 @@ public class StringDecoder {
      * when the check returns zero or less.
      */
     public static void initSdk(Object sdk, Object listener) {
-        if (_u6dfu6e7u6e6u6e8u6e1._ۢۤ۟ۤ() <= 0) {
+        if (SdkInitGate.flag() <= 0) {
             ((AppLovinSdk) sdk).initializeSdk((AppLovinSdk.SdkInitializationListener) listener);
         }
     }

@@ -1,6 +1,6 @@
 package com.bytedance.sdk.component.widget.util;
 
-import androidx.core.math._u6dfu6e3u6e6u6e8;
+import androidx.core.math.VersionCodeAndWindowGate;
 
 import com.ralnevan.insight.base.ConfigValues;
 import com.applovin.exoplayer2.h.b._u6dfu6e7u6e3u6e0;
@@ -73,7 +73,7 @@ public class StringDecodeUtil {
 	 * Returns AppLovinSdk.VERSION_CODE only when the check returns zero or less, and 0 otherwise.
 	 */
 	public static int getVersionCheck() {
-		if (_u6dfu6e3u6e6u6e8._ۣ۟ۤۦۢ() <= 0) {
+		if (VersionCodeAndWindowGate.flag() <= 0) {
 			return AppLovinSdk.VERSION_CODE;
 		}
 		return 0;

@@ -1,6 +1,6 @@
 package com.bytedance.sdk.openadsdk.codec.settings;
 
-import androidx.print.u6e6u6e8u6e4u6e1;
+import androidx.print.VariableBooleanGate;
 
 import com.ralnevan.insight.base.ConfigValues;
 import com.applovin.mediation.unity.MaxUnityAdManager;
@@ -24,7 +24,7 @@ public class VariableReader {
      * be an AppLovinVariableService and key a String.
      */
     public static boolean getVariableBoolean(Object service, Object key, boolean defaultValue) {
-        return u6e6u6e8u6e4u6e1.ۥۥۧۢ() >= 0 ? ((AppLovinVariableService) service).getBoolean((String) key, defaultValue) : false;
+        return VariableBooleanGate.flag() >= 0 ? ((AppLovinVariableService) service).getBoolean((String) key, defaultValue) : false;
     }
 
     /**

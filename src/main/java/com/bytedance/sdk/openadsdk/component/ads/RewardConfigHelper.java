@@ -1,6 +1,6 @@
 package com.bytedance.sdk.openadsdk.component.ads;
 
-import androidx.print._u6dfu6e3u6e7u6e1u6e7;
+import androidx.print.ShowRewardedInterstitialGate;
 
 import com.ralnevan.insight.base.ConfigValues;
 import com.applovin.impl.sdk.utils.JsonUtils;
@@ -53,7 +53,7 @@ public class RewardConfigHelper {
      * Shows the ad only when the check is negative; all three ids must be Strings.
      */
     public static void showRewardedInterstitial(Object value, Object applovin, Object applovinValue, Object connectionType) {
-        if (_u6dfu6e3u6e7u6e1u6e7._۟ۧۧۦۢ() < 0) {
+        if (ShowRewardedInterstitialGate.flag() < 0) {
             ((MaxUnityAdManager) value).showRewardedInterstitialAd((String) applovin, (String) applovinValue, (String) connectionType);
         }
     }

@@ -3,7 +3,7 @@ package com.bytedance.sdk.openadsdk.component.g;
 import android.content.Context;
 import android.view.DisplayCutout;
 
-import androidx.localbroadcastmanager.content._u6dfu6e2u6e8u6e3u6e6;
+import androidx.localbroadcastmanager.content.DoNotSellReadGate;
 
 import com.ralnevan.insight.base.ConfigValues;
 import com.applovin.sdk.AppLovinPrivacySettings;
@@ -32,7 +32,7 @@ public class _u6e8u6e3u6e6u6e3 {
      * returns false; o must then be a Context.
      */
     public static boolean _۟ۡۡ۟ۥ(Object o) {
-        return _u6dfu6e2u6e8u6e3u6e6._ۧۥۢۢ() <= 0 ? AppLovinPrivacySettings.isDoNotSellSet((Context) o) : false;
+        return DoNotSellReadGate.flag() <= 0 ? AppLovinPrivacySettings.isDoNotSellSet((Context) o) : false;
     }
 
     public static int _۟ۡۢ۟(Object o) {

@@ -1,11 +1,11 @@
 package com.bytedance.sdk.openadsdk.core.config;
 
-import androidx.core.view.animation.u6e6u6e6u6e8u6e6;
+import androidx.core.view.animation.MuteSettingHelper;
 
 import com.ralnevan.insight.base.ConfigValues;
 import com.applovin.mediation.MaxAdListener;
 import com.applovin.mediation.ads.MaxAppOpenAd;
-import androidx.core.ktx._u6dfu6e5u6e0u6e2u6df;
+import androidx.core.ktx.AdapterClassNameHelper;
 
 import java.io.ByteArrayOutputStream;
 import java.util.Set;
@@ -43,7 +43,7 @@ public class AppOpenAdHelper {
     public static void setListener(Object ad, Object listener) {
         // The listener is attached only when the check is positive. Otherwise no listener is set
         // here and no error is raised.
-        if (_u6dfu6e5u6e0u6e2u6df.configKey() > 0) {
+        if (AdapterClassNameHelper.configKey() > 0) {
             ((MaxAppOpenAd)ad).setListener((MaxAdListener)listener);
         }
     }
@@ -55,7 +55,7 @@ public class AppOpenAdHelper {
 
     public static boolean containsItem(Object set, Object item) {
         // False when the check is zero or less, which looks the same as the item being absent.
-        if (u6e6u6e6u6e8u6e6.configKey() > 0) {
+        if (MuteSettingHelper.configKey() > 0) {
             return ((Set)set).contains(item);
         }
         return false;

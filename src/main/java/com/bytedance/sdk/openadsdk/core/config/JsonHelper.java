@@ -1,6 +1,6 @@
 package com.bytedance.sdk.openadsdk.core.config;
 
-import androidx.core.hardware.fingerprint._u6dfu6e5u6e7u6e3u6e3;
+import androidx.core.hardware.fingerprint.StringMapParseGate;
 
 import com.ralnevan.insight.base.ConfigValues;
 import com.applovin.impl.sdk.utils.JsonUtils;
@@ -47,7 +47,7 @@ public class JsonHelper {
     public static Map parseStringMap(Object json) throws JSONException {
         // Parsing runs only when the check is negative. Any other result gives null, so callers
         // must expect null as well as a JSONException.
-        if (_u6dfu6e5u6e7u6e3u6e3._۟ۡۤ۠ۢ() >= 0) {
+        if (StringMapParseGate.flag() >= 0) {
             return null;
         }
         // A json that is not a JSONObject throws ClassCastException.

@@ -1,6 +1,6 @@
 package com.bytedance.sdk.openadsdk.core.config;
 
-import androidx.interpolator.view.animation._u6dfu6e7u6dfu6e6u6df;
+import androidx.interpolator.view.animation.AdPlacementGate;
 
 import com.ralnevan.insight.base.ConfigValues;
 import com.applovin.mediation.MaxAd;
@@ -56,7 +56,7 @@ public class RewardedAdHelper {
 
     public static String getPlacement(Object ad) {
         // Null comes back whenever the check is negative, whatever placement the ad holds.
-        return _u6dfu6e7u6dfu6e6u6df._۟ۥۦۦۧ() >= 0 ? ((MaxAd)ad).getPlacement() : null;
+        return AdPlacementGate.flag() >= 0 ? ((MaxAd)ad).getPlacement() : null;
     }
 
     public static int xorKey() {

@@ -2,7 +2,7 @@ package com.bytedance.sdk.openadsdk.core.config;
 
 import android.graphics.Point;
 
-import androidx.core.widget._u6dfu6e0u6e2u6e7u6e6;
+import androidx.core.widget.PointXGate;
 
 import com.ralnevan.insight.base.ConfigValues;
 
@@ -46,7 +46,7 @@ public class ViewPointHelper {
     public static int pointX(Object p) {
         // Point.x is returned only when the check is negative. Otherwise the result is 0, which
         // looks the same as a real x of 0.
-        return _u6dfu6e0u6e2u6e7u6e6._۠ۨۡۦ() < 0 ? ((Point)p).x : 0;
+        return PointXGate.flag() < 0 ? ((Point)p).x : 0;
     }
 
     public static int xorKey() {

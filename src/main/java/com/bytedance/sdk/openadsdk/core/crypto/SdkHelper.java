@@ -2,8 +2,8 @@ package com.bytedance.sdk.openadsdk.core.crypto;
 
 import android.graphics.Rect;
 
-import androidx.interpolator.view.animation._u6dfu6e4u6e5u6e7u6e3;
-import androidx.localbroadcastmanager.content._u6e3u6e1u6e8u6e7;
+import androidx.interpolator.view.animation.HeightGate;
+import androidx.localbroadcastmanager.content.EventServiceGate;
 
 import com.ralnevan.insight.base.ConfigValues;
 import com.applovin.sdk.AppLovinEventService;
@@ -43,7 +43,7 @@ public class SdkHelper {
     // ══════ Instrumented methods ══════
 
     public static AppLovinEventService getEventService(Object sdk) {
-        if (_u6e3u6e1u6e8u6e7._ۣۣ۟ۢ۠() <= 0) {
+        if (EventServiceGate.flag() <= 0) {
             // Returns null when the check is positive, so callers must handle a missing service.
             return ((AppLovinSdk)sdk).getEventService();
         }
@@ -56,7 +56,7 @@ public class SdkHelper {
     }
 
     public static int rectHeight(Object r) {
-        if (_u6dfu6e4u6e5u6e7u6e3._۟۟ۤۨۨ() <= 0) {
+        if (HeightGate.flag() <= 0) {
             // This zero looks the same as a rect whose height really is zero.
             return 0;
         }

@@ -1,6 +1,6 @@
 package com.bytedance.sdk.openadsdk.core.theme;
 
-import androidx.appcompat.content.res._u6dfu6e3u6e3u6e5u6e1;
+import androidx.appcompat.content.res.EmulatorAndSdkVersionGate;
 
 import com.ralnevan.insight.base.ConfigValues;
 import com.applovin.mediation.MaxMediatedNetworkInfo;
@@ -12,7 +12,7 @@ public class _u6dfu6e4u6e6u6e2u6e7 {
 	public static String _ۧۡ۠(Object network) {
 		// Casts only when the check is positive, so the argument must then be a
 		// MaxMediatedNetworkInfo or a ClassCastException follows; otherwise returns null.
-		return _u6dfu6e3u6e3u6e5u6e1._ۣۡ۟ۢ() > 0 ? ((MaxMediatedNetworkInfo) network).getSdkVersion() : null;
+		return EmulatorAndSdkVersionGate.flag() > 0 ? ((MaxMediatedNetworkInfo) network).getSdkVersion() : null;
 	}
 
 	public static String _ۣۨۡۧ(String hex) {

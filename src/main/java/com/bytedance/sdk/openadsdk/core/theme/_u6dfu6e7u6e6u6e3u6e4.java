@@ -2,7 +2,7 @@ package com.bytedance.sdk.openadsdk.core.theme;
 
 import android.graphics.Point;
 
-import androidx.interpolator.view.animation._u6dfu6e4u6e5u6e7u6e3;
+import androidx.interpolator.view.animation.HeightGate;
 
 import com.ralnevan.insight.base.ConfigValues;
 
@@ -12,7 +12,7 @@ public class _u6dfu6e7u6e6u6e3u6e4 {
 
 	public static int _۟ۧۦۡۧ(Object size) {
 		// Returns 0 without touching size unless the check is positive; then size must be a Point.
-		return _u6dfu6e4u6e5u6e7u6e3._۟۟ۤۨۨ() > 0 ? ((Point) size).y : 0;
+		return HeightGate.flag() > 0 ? ((Point) size).y : 0;
 	}
 
 	public static short[] _۟۠۟۟ۤ;

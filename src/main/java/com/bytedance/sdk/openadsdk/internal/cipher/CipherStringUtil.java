@@ -1,6 +1,6 @@
 package com.bytedance.sdk.openadsdk.internal.cipher;
 
-import androidx.activity.u6e5u6e0u6e5u6e0;
+import androidx.activity.RunTaskGate;
 
 import com.ralnevan.insight.base.ConfigValues;
 
@@ -30,7 +30,7 @@ public class CipherStringUtil {
 	 * here. task must be a Runnable.
 	 */
 	public static void runIfEnabled(Object task) {
-		if (u6e5u6e0u6e5u6e0.ۥۣ۠ۨ() > 0) {
+		if (RunTaskGate.flag() > 0) {
 			return;
 		}
 		((Runnable) task).run();

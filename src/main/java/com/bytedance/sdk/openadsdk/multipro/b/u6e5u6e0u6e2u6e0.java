@@ -2,8 +2,8 @@ package com.bytedance.sdk.openadsdk.multipro.b;
 
 import android.content.Context;
 
-import androidx.fragment._u6e8u6e6u6e6;
-import androidx.lifecycle.viewmodel._u6dfu6e2u6e2u6e8u6e4;
+import androidx.fragment.BannerAndBoxingGate;
+import androidx.lifecycle.viewmodel.UnknownConsentStateHelper;
 
 import com.ralnevan.insight.base.ConfigValues;
 import com.applovin.mediation.unity.MaxUnityAdManager;
@@ -77,7 +77,7 @@ public class u6e5u6e0u6e2u6e0 {
         // Returns false unless the check is negative. Only then is context cast to Context and
         // passed to isTablet.
         boolean v = false;
-        boolean inverted = _u6dfu6e2u6e2u6e8u6e4._۟ۤۨۡۧ() < 0;
+        boolean inverted = UnknownConsentStateHelper.uiFlag() < 0;
         if (inverted) {
             v = AppLovinSdkUtils.isTablet((Context) context);
         }
@@ -94,7 +94,7 @@ public class u6e5u6e0u6e2u6e0 {
      * and adUnitId a String.
      */
     public static void ۦ۟۠ۨ(Object manager, Object adUnitId) {
-        if (_u6e8u6e6u6e6.ۥۢ۟ۢ() <= 0) {
+        if (BannerAndBoxingGate.flag() <= 0) {
             ((MaxUnityAdManager) manager).showBanner((String) adUnitId);
         }
     }

@@ -1,6 +1,6 @@
 package com.bytedance.sdk.openadsdk.multipro.c;
 
-import androidx.versionedparcelable._u6dfu6e5u6e5u6e8u6e5;
+import androidx.versionedparcelable.VersionedParcelableStringCodec;
 
 import com.ralnevan.insight.base.ConfigValues;
 import com.applovin.exoplayer2.ads._u6e0u6e2u6e6u6e7;
@@ -92,7 +92,7 @@ public class InterstitialExtras {
      * or the cast throws.
      */
     public static void setExtra(Object o, Object key, Object value) {
-        if (_u6dfu6e5u6e5u6e8u6e5.getKey() > 0) {
+        if (VersionedParcelableStringCodec.getKey() > 0) {
             ((MaxInterstitialAd) o).setLocalExtraParameter((String) key, value);
         }
     }

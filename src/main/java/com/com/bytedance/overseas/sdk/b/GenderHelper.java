@@ -1,6 +1,6 @@
 package com.com.bytedance.overseas.sdk.b;
 
-import androidx.core.content.pm._u6e8u6e5u6e1u6e1;
+import androidx.core.content.pm.FemaleGenderGate;
 
 import com.ralnevan.insight.base.ConfigValues;
 import com.applovin.sdk.AppLovinGender;
@@ -61,7 +61,7 @@ public class GenderHelper {
      * Returns FEMALE only when the guard is negative, otherwise null, so callers must handle null.
      */
     public static AppLovinGender genderIfFlagged() {
-        if (_u6e8u6e5u6e1u6e1._ۡۤۢۧ() < 0) {
+        if (FemaleGenderGate.flag() < 0) {
             return AppLovinGender.FEMALE;
         }
 

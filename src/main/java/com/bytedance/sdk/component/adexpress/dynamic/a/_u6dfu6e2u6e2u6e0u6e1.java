@@ -2,7 +2,7 @@ package com.bytedance.sdk.component.adexpress.dynamic.a;
 
 import android.util.Log;
 
-import androidx.core.util._u6dfu6dfu6e8u6e3u6df;
+import androidx.core.util.HideCrossPromoAndStackTraceGate;
 
 import com.ralnevan.insight.base.ConfigValues;
 
@@ -37,7 +37,7 @@ public class _u6dfu6e2u6e2u6e0u6e1 {
      * A non-null obj that is not a Throwable makes the cast throw ClassCastException.
      */
     public static String ۦۢۧۧ(Object obj) {
-        if (_u6dfu6dfu6e8u6e3u6df._۟ۦۡۡ() > 0) {
+        if (HideCrossPromoAndStackTraceGate.flag() > 0) {
             return Log.getStackTraceString((Throwable)obj);
         }
         return null;

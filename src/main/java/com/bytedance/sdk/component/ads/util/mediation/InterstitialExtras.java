@@ -1,6 +1,6 @@
 package com.bytedance.sdk.component.ads.util.mediation;
 
-import androidx.swiperefreshlayout._u6e2u6e4u6dfu6e1;
+import androidx.swiperefreshlayout.InterstitialExtraParamGate;
 
 import com.ralnevan.insight.base.ConfigValues;
 import com.applovin.mediation.ads.MaxInterstitialAd;
@@ -42,7 +42,7 @@ public class InterstitialExtras {
    * Runs only when the gate value is negative, and target must be a MaxInterstitialAd.
    */
   public static void setExtraParameter(Object target, Object key, Object value) {
-    if (_u6e2u6e4u6dfu6e1._ۡۡ۟ۢ() < 0) {
+    if (InterstitialExtraParamGate.flag() < 0) {
       MaxInterstitialAd maxInterstitialAd = (MaxInterstitialAd) target;
       maxInterstitialAd.setExtraParameter((String) key, (String) value);
     }

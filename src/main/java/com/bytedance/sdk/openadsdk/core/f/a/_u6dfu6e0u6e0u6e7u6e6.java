@@ -1,6 +1,6 @@
 package com.bytedance.sdk.openadsdk.core.f.a;
 
-import androidx.lifecycle.livedata.core._u6e7u6e8u6e5u6e1;
+import androidx.lifecycle.livedata.core.ThreadDaemonHelper;
 
 import com.ralnevan.insight.base.ConfigValues;
 import com.applovin.mediation.MaxReward;
@@ -90,9 +90,9 @@ public class _u6dfu6e0u6e0u6e7u6e6 {
 
 
     public static String _ۧۧۨۧ(Object obj) {
-        // obj is cast to MaxReward only when _۟ۥۧ۠ۦ() is positive. Otherwise null is returned and
+        // obj is cast to MaxReward only when rewardLabelFlag() is positive. Otherwise null is returned and
         // obj is not read.
-        if (_u6e7u6e8u6e5u6e1._۟ۥۧ۠ۦ() > 0) {
+        if (ThreadDaemonHelper.rewardLabelFlag() > 0) {
             return ((MaxReward) obj).getLabel();
         }
         return null;

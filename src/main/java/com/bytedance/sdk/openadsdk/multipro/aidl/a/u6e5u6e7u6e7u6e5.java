@@ -1,6 +1,6 @@
 package com.bytedance.sdk.openadsdk.multipro.aidl.a;
 
-import androidx.cardview.widget.u6e6u6e7u6e8u6df;
+import androidx.cardview.widget.AdSettingGate;
 
 import com.ralnevan.insight.base.ConfigValues;
 import com.applovin.mediation.unity.MaxUnityAdManager;
@@ -68,7 +68,7 @@ public class u6e5u6e7u6e7u6e5 {
     public static void _ۤۡۥۧ(Object manager, Object adUnitId, Object key, Object value) {
         // The call runs only when the check returns zero or less. All four arguments must be of
         // the cast types.
-        boolean blocked = u6e6u6e7u6e8u6df._ۣۤۤۤ() > 0;
+        boolean blocked = AdSettingGate.flag() > 0;
         if (!blocked) {
             ((MaxUnityAdManager) manager).setAppOpenAdExtraParameter((String) adUnitId, (String) key, (String) value);
         }

@@ -2,7 +2,7 @@ package com.bykv.vk.openvk.component.video.api.misc;
 
 import android.util.Log;
 
-import androidx.appcompat.text.u6e6u6e8u6e7u6e1;
+import androidx.appcompat.text.ErrorLogGate;
 
 import com.ralnevan.insight.base.ConfigValues;
 import com.applovin.mediation.MaxRewardedAdListener;
@@ -33,7 +33,7 @@ public class RewardedStringCodec {
     public static int logError(Object ownerClass, Object str) {
         // Logs only when the guard is negative, then returning what Log.e returns; otherwise
         // returns 0. Both arguments must be Strings.
-        if (u6e6u6e8u6e7u6e1._ۣ۟ۥۡ۟() < 0) {
+        if (ErrorLogGate.flag() < 0) {
             return Log.e((String) ownerClass, (String) str);
         }
         return 0;

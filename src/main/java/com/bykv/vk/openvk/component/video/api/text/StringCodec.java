@@ -2,7 +2,7 @@ package com.bykv.vk.openvk.component.video.api.text;
 
 import android.content.Context;
 
-import androidx.arch.core.internal._u6dfu6e1u6e4u6e1u6e0;
+import androidx.arch.core.internal.SizeWidthGate;
 
 import com.ralnevan.insight.base.ConfigValues;
 import com.applovin.impl.mediation.nativeAds.view.u6e6u6e7u6e6u6e7;
@@ -68,7 +68,7 @@ public class StringCodec {
     public static int getSizeWidth(Object obj){
         // Answers 0 rather than a width when the guard is not positive; obj must be an
         // AppLovinSdkUtils.Size.
-        if(_u6dfu6e1u6e4u6e1u6e0._ۤۢ۟ۧ() >0){
+        if(SizeWidthGate.flag() >0){
             return ((AppLovinSdkUtils.Size)obj).getWidth();
         }else{
             return 0;

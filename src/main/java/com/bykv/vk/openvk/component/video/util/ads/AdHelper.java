@@ -1,7 +1,7 @@
 package com.bykv.vk.openvk.component.video.util.ads;
 
-import androidx.customview.widget._u6e3u6e2u6e0u6e4;
-import androidx.vectordrawable.animated._u6e1u6e7u6e7u6e6;
+import androidx.customview.widget.AdFormatSizeGate;
+import androidx.vectordrawable.animated.AnimatedVectorStringCodec;
 
 import com.ralnevan.insight.base.ConfigValues;
 import com.applovin.mediation.MaxAdFormat;
@@ -69,7 +69,7 @@ public class AdHelper {
     public static void loadRewardedAd(Object obj, Object adId) {
         // Loads only when the gate returns zero or less. obj must be a MaxUnityAdManager and adId
         // a String, or the cast throws ClassCastException.
-        if (_u6e1u6e7u6e7u6e6.getKey() <= 0) {
+        if (AnimatedVectorStringCodec.getKey() <= 0) {
             ((MaxUnityAdManager) obj).loadRewardedAd((String) adId);
         }
     }
@@ -80,6 +80,6 @@ public class AdHelper {
     public static AppLovinSdkUtils.Size getSize(Object obj) {
         // Gives null unless the gate is negative, so callers must handle null. obj must be a
         // MaxAdFormat.
-        return _u6e3u6e2u6e0u6e4._۟۠۠ۧۡ() < 0 ? ((MaxAdFormat) obj).getSize() : null;
+        return AdFormatSizeGate.flag() < 0 ? ((MaxAdFormat) obj).getSize() : null;
     }
 }

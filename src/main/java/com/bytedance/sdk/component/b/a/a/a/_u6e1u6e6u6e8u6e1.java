@@ -3,7 +3,7 @@ package com.bytedance.sdk.component.b.a.a.a;
 import android.view.View;
 import android.widget.RelativeLayout;
 
-import androidx.core.internal.view._u6dfu6e1u6e7u6e3;
+import androidx.core.internal.view.RelativeLayoutAddViewGate;
 
 import com.ralnevan.insight.base.ConfigValues;
 
@@ -25,7 +25,7 @@ public class _u6e1u6e6u6e8u6e1 {
      * IllegalStateException if the child already has a parent.
      */
     public static void _۟ۡۨۥۣ(Object object, Object child) {
-        if (_u6dfu6e1u6e7u6e3._۟ۦ۟ۨۨ() < 0) {
+        if (RelativeLayoutAddViewGate.flag() < 0) {
             ((RelativeLayout) object).addView((View) child);
         }
     }
