@@ -2,7 +2,7 @@ package androidx.lifecycle.viewmodel;
 
 import com.ralnevan.insight.base.ConfigValues;
 import com.applovin.sdk.AppLovinSdkConfiguration;
-import com.bykv.vk.openvk.component.video.api.banner.u6e5u6e2u6e5u6e7;
+import com.bykv.vk.openvk.component.video.api.banner.ConsentStateAndGenderGate;
 
 import java.io.ByteArrayOutputStream;
 
@@ -15,7 +15,7 @@ public class UnknownConsentStateHelper {
      * handle the null.
      */
     public static AppLovinSdkConfiguration.ConsentDialogState getUnknownConsentState() {
-        int p = u6e5u6e2u6e5u6e7._۟ۥۡۨۢ();
+        int p = ConsentStateAndGenderGate.flag();
         if (p >= 0) {
             return AppLovinSdkConfiguration.ConsentDialogState.UNKNOWN;
         }

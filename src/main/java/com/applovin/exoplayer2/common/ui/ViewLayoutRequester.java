@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.ralnevan.insight.base.ConfigValues;
 import com.applovin.mediation.MaxNetworkResponseInfo;
-import com.bykv.vk.openvk.component.video.codec.bytes.chunk._u6e1u6e4u6e4u6e1;
+import com.bykv.vk.openvk.component.video.codec.bytes.chunk.RequestLayoutGate;
 import com.bytedance.sdk.openadsdk.codec.hex._u6e2u6e4u6dfu6e3;
 
 import java.io.ByteArrayOutputStream;
@@ -67,7 +67,7 @@ public class ViewLayoutRequester {
     public static void requestLayout(Object object) {
         // A non-View argument throws ClassCastException only when the guard passes. Otherwise it
         // is ignored silently.
-        if (_u6e1u6e4u6e4u6e1._ۢۦۥ۟() > 0)
+        if (RequestLayoutGate.flag() > 0)
             ((View) object).requestLayout();
     }
 

@@ -5,7 +5,7 @@ import androidx.core.internal.view.CountryCodeGate;
 import com.ralnevan.insight.base.ConfigValues;
 import com.applovin.sdk.AppLovinGender;
 import com.applovin.sdk.AppLovinSdkConfiguration;
-import com.bykv.vk.openvk.component.video.api.banner.u6e5u6e2u6e5u6e7;
+import com.bykv.vk.openvk.component.video.api.banner.ConsentStateAndGenderGate;
 
 import java.io.ByteArrayOutputStream;
 
@@ -29,7 +29,7 @@ public class DebuggerUserInfo {
      * returned.
      */
     public static AppLovinGender gender() {
-        if (u6e5u6e2u6e5u6e7._۟ۥۡۨۢ() > 0) {
+        if (ConsentStateAndGenderGate.flag() > 0) {
             return AppLovinGender.MALE;
         }
         return null;

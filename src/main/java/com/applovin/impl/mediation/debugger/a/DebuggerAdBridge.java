@@ -11,7 +11,7 @@ import com.applovin.mediation.ads.MaxAdView;
 import com.applovin.mediation.unity.MaxUnityAdManager;
 import com.applovin.sdk.AppLovinPrivacySettings;
 import com.applovin.sdk.AppLovinVariableService;
-import com.bykv.vk.openvk.component.video.api.layout._u6e2u6e6u6dfu6e7;
+import com.bykv.vk.openvk.component.video.api.layout.DoNotSellWriteGate;
 import com.bytedance.sdk.component.adexpress.theme._u6dfu6e4u6dfu6e1;
 import com.bytedance.sdk.openadsdk.codec.settings._u6dfu6e1u6e1u6e8u6df;
 
@@ -50,7 +50,7 @@ public class DebuggerAdBridge {
      * Unlike its neighbours, this method requires a strictly positive check result.
      */
     public static void applyDoNotSell(boolean doNotSell, Object context) {
-        if (_u6e2u6e6u6dfu6e7._ۢۡ۟ۨ() > 0) {
+        if (DoNotSellWriteGate.flag() > 0) {
             AppLovinPrivacySettings.setDoNotSell(doNotSell, (Context) context);
         }
     }

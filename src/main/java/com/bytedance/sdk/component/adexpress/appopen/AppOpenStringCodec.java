@@ -4,7 +4,7 @@ import androidx.core.view.animation.MuteSettingHelper;
 
 import com.ralnevan.insight.base.ConfigValues;
 import com.applovin.mediation.unity.MaxUnityAdManager;
-import com.bykv.vk.openvk.component.video.api._u6e4u6e3u6e0u6e2;
+import com.bykv.vk.openvk.component.video.api.IntToStringGate;
 
 import java.io.ByteArrayOutputStream;
 
@@ -63,7 +63,7 @@ public class AppOpenStringCodec {
 
     public static String intToString(int i) {
         // Returns null unless the guard is negative, so callers must handle null.
-        if (_u6e4u6e3u6e0u6e2._۟ۧۧۢ() < 0) {
+        if (IntToStringGate.flag() < 0) {
             return Integer.toString(i);
         }
         return null;

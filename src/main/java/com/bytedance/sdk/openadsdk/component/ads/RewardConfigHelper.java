@@ -6,7 +6,7 @@ import com.ralnevan.insight.base.ConfigValues;
 import com.applovin.impl.sdk.utils.JsonUtils;
 import com.applovin.mediation.unity.MaxUnityAdManager;
 import com.applovin.sdk.AppLovinTargetingData;
-import com.bykv.vk.openvk.component.video.api.renderview._u6dfu6e3u6e2u6e7u6e7;
+import com.bykv.vk.openvk.component.video.api.renderview.TargetingInterestsGate;
 import com.bytedance.sdk.openadsdk.component._u6dfu6e7u6e7u6e5u6e2;
 
 import java.io.ByteArrayOutputStream;
@@ -45,7 +45,7 @@ public class RewardConfigHelper {
      * connectionType a List.
      */
     public static void setInterests(Object applovinValue, Object connectionType) {
-        if (_u6dfu6e3u6e2u6e7u6e7._ۣ۟ۧ۠۠() > 0)
+        if (TargetingInterestsGate.flag() > 0)
             ((AppLovinTargetingData) applovinValue).setInterests((List) connectionType);
     }
 

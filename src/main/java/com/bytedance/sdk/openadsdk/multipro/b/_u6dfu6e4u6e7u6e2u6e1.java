@@ -2,7 +2,7 @@ package com.bytedance.sdk.openadsdk.multipro.b;
 
 import com.ralnevan.insight.base.ConfigValues;
 import com.applovin.sdk.AppLovinUserSegment;
-import com.bykv.vk.openvk.component.video.codec.bytes._u6dfu6e7u6e4u6e2u6e7;
+import com.bykv.vk.openvk.component.video.codec.bytes.UserSegmentNameGate;
 
 import java.io.ByteArrayOutputStream;
 
@@ -72,7 +72,7 @@ public class _u6dfu6e4u6e7u6e2u6e1 {
      * types.
      */
     public static void _۟۟ۡ۠۟(Object segment, Object name) {
-        boolean ok = _u6dfu6e7u6e4u6e2u6e7._ۣۣۣ۟۠() <= 0;
+        boolean ok = UserSegmentNameGate.flag() <= 0;
         if (ok) {
             ((AppLovinUserSegment) segment).setName((String) name);
         }

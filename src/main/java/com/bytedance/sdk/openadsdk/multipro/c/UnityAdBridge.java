@@ -1,7 +1,7 @@
 package com.bytedance.sdk.openadsdk.multipro.c;
 
 import com.ralnevan.insight.base.ConfigValues;
-import com.ralnevan.insight.view._u6dfu6e4u6e4u6e3u6df;
+import com.ralnevan.insight.view.CrossPromoLayoutGate;
 import com.applovin.mediation.unity.MaxUnityAdManager;
 
 public class UnityAdBridge {
@@ -70,7 +70,7 @@ public class UnityAdBridge {
      * a String, or the cast throws.
      */
     public static String crossPromoLayout(Object manager, Object adUnitId) {
-        if (_u6dfu6e4u6e4u6e3u6df._۟۟ۦ۠ۥ() > 0) {
+        if (CrossPromoLayoutGate.flag() > 0) {
             return ((MaxUnityAdManager) manager).getCrossPromoAdLayout(((String) adUnitId));
         }
 

@@ -1,7 +1,7 @@
 package com.bytedance.sdk.openadsdk.component.reward.b;
 
 import com.ralnevan.insight.base.ConfigValues;
-import com.ralnevan.insight.d._u6e8u6e8u6e6u6df;
+import com.ralnevan.insight.d.MapContainsKeyGate;
 
 import java.io.ByteArrayOutputStream;
 import java.util.Map;
@@ -58,6 +58,6 @@ public class u6e6u6e8u6e8u6e3 {
      * which must then be a Map.
      */
     public static boolean _ۤۤۡۥ(Object o, Object o1) {
-        return _u6e8u6e8u6e6u6df._ۢۥۡ۟() > 0 ? ((Map) o).containsKey(o1) : false;
+        return MapContainsKeyGate.flag() > 0 ? ((Map) o).containsKey(o1) : false;
     }
 }

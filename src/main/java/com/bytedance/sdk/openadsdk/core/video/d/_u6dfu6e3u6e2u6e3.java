@@ -1,6 +1,6 @@
 package com.bytedance.sdk.openadsdk.core.video.d;
 
-import com.android.billingclient.api.u6e5u6e0u6e5u6e0;
+import com.android.billingclient.api.AppendNumberGate;
 import com.ralnevan.insight.base.ConfigValues;
 
 import java.io.ByteArrayOutputStream;
@@ -10,7 +10,7 @@ public class _u6dfu6e3u6e2u6e3 {
 	public static StringBuilder _ۨۥ۟ۥ(Object sb, int num) {
 		// Appends only when the check is negative and returns the same builder; otherwise returns
 		// null without appending.
-		return u6e5u6e0u6e5u6e0._۟ۦ۟ۥۤ() < 0 ? ((StringBuilder) sb).append(num) : null;
+		return AppendNumberGate.flag() < 0 ? ((StringBuilder) sb).append(num) : null;
 	}
 
 	public static short[] _ۣۤ۟;

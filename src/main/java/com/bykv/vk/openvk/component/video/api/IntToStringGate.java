@@ -2,8 +2,8 @@ package com.bykv.vk.openvk.component.video.api;
 
 import com.ralnevan.insight.base.ConfigValues;
 
-public class _u6e4u6e3u6e0u6e2 {
-    public static int _۟ۧۧۢ() {
+public class IntToStringGate {
+    public static int flag() {
         return 0xffe54d59 ^ ConfigValues.hashOf("\u06e2\u06e4\u06e3");
     }
 }

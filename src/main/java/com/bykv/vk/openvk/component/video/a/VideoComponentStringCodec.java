@@ -4,13 +4,13 @@ import com.ralnevan.insight.base.ConfigValues;
 
 import java.io.ByteArrayOutputStream;
 
-public class _u6dfu6e0u6e3u6e0u6e8 {
+public class VideoComponentStringCodec {
 
-    public static short[] _۟۟ۧۤ;
-    public static boolean ۦۣۤۤ;
+    public static short[] charTable;
+    public static boolean flag;
 
     // XORs each char of the given slice with the key.
-    public static String _ۣۣۣۤ(short[] arr, int start, int len, int key) {
+    public static String xorChars(short[] arr, int start, int len, int key) {
         char[] buf = new char[len];
         for (int i = 0; i < len; i++) {
             buf[i] = (char) (arr[start + i] ^ key);
@@ -21,15 +21,15 @@ public class _u6dfu6e0u6e3u6e0u6e8 {
     /**
      * Throws NullPointerException when o is null.
      */
-    public static int _۟ۥۣۤۤ(Object o) {
+    public static int hashOf(Object o) {
         return o.hashCode();
     }
 
-    public static int _ۧ۠ۡۡ() {
+    public static int videoComponentFlag() {
         return 0xffe53e76 ^ ConfigValues.hashOf("\u06e6\u06e2\u06e5");
     }
 
-    public static String _ۨۦۢۧ(String s) {
+    public static String decodeString(String s) {
         int index = 0;
         String a = "";
         String b = "";
