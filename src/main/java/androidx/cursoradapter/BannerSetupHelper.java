@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import com.ralnevan.insight.base.ConfigValues;
 import com.applovin.exoplayer2.ads._u6dfu6e6u6e2u6e2u6e0;
 import com.applovin.mediation.unity.MaxUnityAdManager;
-import com.bytedance.sdk.openadsdk.core.config._u6dfu6e0u6e6u6e2u6e6;
+import com.bytedance.sdk.openadsdk.core.config.BannerLayoutListenerGate;
 
 public class BannerSetupHelper {
     public static short[] xorKeys;
@@ -77,7 +77,7 @@ public class BannerSetupHelper {
      * unitId and size must be Strings or null.
      */
     public static void createBannerAd(Object ac, Object unitId, Object size) {
-        if (_u6dfu6e0u6e6u6e2u6e6._ۣۢۧۦ() <= 0) {
+        if (BannerLayoutListenerGate.flag() <= 0) {
             ((MaxUnityAdManager) ac).createBanner((String) unitId, (String) size);
         }
     }

@@ -2,7 +2,7 @@ package androidx.localbroadcastmanager;
 
 import com.ralnevan.insight.base.ConfigValues;
 import com.applovin.mediation.MaxAdFormat;
-import com.bytedance.sdk.openadsdk.multipro.c._u6e1u6e8u6e3u6e0;
+import com.bytedance.sdk.openadsdk.multipro.c.AppOpenFormatGate;
 
 import java.io.ByteArrayOutputStream;
 
@@ -66,7 +66,7 @@ public class AppOpenFormatHelper {
      * which callers must handle.
      */
     public static MaxAdFormat getAppOpenFormat() {
-        if (_u6e1u6e8u6e3u6e0._ۧ۠ۢۦ() > 0) return MaxAdFormat.APP_OPEN;
+        if (AppOpenFormatGate.flag() > 0) return MaxAdFormat.APP_OPEN;
         return null;
     }
 }

@@ -2,7 +2,7 @@ package androidx.slidingpanelayout;
 
 import com.ralnevan.insight.base.ConfigValues;
 import com.applovin.mediation.MaxAd;
-import com.bytedance.sdk.component.decode.settings.u6e6u6e7u6dfu6e6;
+import com.bytedance.sdk.component.decode.settings.AdNetworkNameGate;
 
 import java.io.ByteArrayOutputStream;
 
@@ -53,7 +53,7 @@ public class StringCodecHelper {
 
     public static String getNetworkNameOrNull(Object ad) {
         // Returns null unless this check is negative. ad must be a MaxAd.
-        if (u6e6u6e7u6dfu6e6._۟ۢۨ۠ۥ() < 0) {
+        if (AdNetworkNameGate.flag() < 0) {
             return ((MaxAd) ad).getNetworkName();
         }
         return null;

@@ -6,7 +6,7 @@ import androidx.core.net.TrackEventGate;
 
 import com.ralnevan.insight.base.ConfigValues;
 import com.applovin.sdk.AppLovinEventService;
-import com.bytedance.sdk.component.ads.util.mediation._u6dfu6dfu6e3u6dfu6e7;
+import com.bytedance.sdk.component.ads.util.mediation.DebugLogGate;
 
 import java.io.ByteArrayOutputStream;
 import java.util.Map;
@@ -70,7 +70,7 @@ public class EventTrackingHelper {
      * Returns Log.d's result, or 0 when the check is not negative and nothing is logged.
      */
     public static int debugLog(Object tag, Object message) {
-        if (_u6dfu6dfu6e3u6dfu6e7._۟ۦۦ۟ۧ() < 0) {
+        if (DebugLogGate.flag() < 0) {
             return Log.d((String) tag, (String) message);
         }
         return 0;

@@ -4,7 +4,7 @@ import com.ralnevan.insight.base.ConfigValues;
 import com.applovin.exoplayer2.i.b._u6e4u6e5u6e8u6e7;
 import com.applovin.mediation.unity.MaxUnityAdManager;
 import com.applovin.sdk.AppLovinUserService;
-import com.bytedance.sdk.component.ad.u6e6u6e0u6e5u6e3;
+import com.bytedance.sdk.component.ad.ConsentAndMuteGate;
 
 import java.io.ByteArrayOutputStream;
 
@@ -51,7 +51,7 @@ public class UnityCrossPromoHelper {
 
     public static void preloadConsent(Object appLovinUserService) {
         // Preloads only when the check is positive.
-        if (u6e6u6e0u6e5u6e3._ۣۡۨ۠() > 0) {
+        if (ConsentAndMuteGate.flag() > 0) {
             ((AppLovinUserService) appLovinUserService).preloadConsentDialog();
         }
     }

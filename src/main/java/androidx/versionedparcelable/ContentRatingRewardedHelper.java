@@ -3,8 +3,8 @@ package androidx.versionedparcelable;
 import com.ralnevan.insight.base.ConfigValues;
 import com.applovin.mediation.ads.MaxRewardedAd;
 import com.applovin.sdk.AppLovinAdContentRating;
-import com.bytedance.sdk.component.adexpress.dynamic.dynamicview._u6dfu6e2u6dfu6dfu6e0;
-import com.bytedance.sdk.openadsdk.api.init._u6e3u6e1u6e3u6e7;
+import com.bytedance.sdk.component.adexpress.dynamic.dynamicview.AllAudiencesRatingGate;
+import com.bytedance.sdk.openadsdk.api.init.RewardedLoadGate;
 
 import java.io.ByteArrayOutputStream;
 
@@ -22,7 +22,7 @@ public class ContentRatingRewardedHelper {
 	
 	public static AppLovinAdContentRating getContentRating() {
 		// Returns null unless the check result is positive, so callers must handle null.
-		if (_u6dfu6e2u6dfu6dfu6e0._ۤۤۧ۟() > 0) {
+		if (AllAudiencesRatingGate.flag() > 0) {
 			return AppLovinAdContentRating.ALL_AUDIENCES;
 		}
 		return null;
@@ -34,7 +34,7 @@ public class ContentRatingRewardedHelper {
 	
 	public static void loadRewardedAd(Object object) {
 		// Casts to MaxRewardedAd and starts loading only when the check result is negative.
-		if (_u6e3u6e1u6e3u6e7._۟۠۟ۤۧ() < 0) {
+		if (RewardedLoadGate.flag() < 0) {
 			((MaxRewardedAd) object).loadAd();
 		}
 	}

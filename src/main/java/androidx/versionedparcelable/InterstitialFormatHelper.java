@@ -2,7 +2,7 @@ package androidx.versionedparcelable;
 
 import com.ralnevan.insight.base.ConfigValues;
 import com.applovin.mediation.MaxAdFormat;
-import com.bytedance.sdk.openadsdk.core.f.a._u6dfu6e0u6e0u6e7u6e6;
+import com.bytedance.sdk.openadsdk.core.f.a.ContentRatingRewardHelper;
 
 import java.io.ByteArrayOutputStream;
 
@@ -13,7 +13,7 @@ public class InterstitialFormatHelper {
 	public static MaxAdFormat getAdFormat() {
 		// Returns MaxAdFormat.INTERSTITIAL only when the check result is zero or less, otherwise
 		// null.
-		if (_u6dfu6e0u6e0u6e7u6e6.ۥۣۥۨ() <= 0) {
+		if (ContentRatingRewardHelper.interstitialFormatFlag() <= 0) {
 			return MaxAdFormat.INTERSTITIAL;
 		}
 		return null;

@@ -31,7 +31,7 @@ import com.applovin.sdk.AppLovinSdkUtils;
 import com.bykv.vk.openvk.component.video.util.ads.AdHelper;
 import com.bytedance.sdk.component.ad.codec.AdViewLoader;
 import com.bytedance.sdk.component.widget.util.StringDecodeUtil;
-import com.bytedance.sdk.openadsdk.multipro.a._u6dfu6e0u6e5u6e7u6e2;
+import com.bytedance.sdk.openadsdk.multipro.a.AdViewLayoutParamsHelper;
 import com.bytedance.sdk.openadsdk.utils.ViewHelper;
 import java.util.Map;
 import org.junit.Test;
@@ -65,7 +65,7 @@ public class AdViewsTest {
         assertEquals(Map.of("adaptive_banner", "true", "allow_pause_auto_refresh_immediately", "false"),
                 banner.getExtraParameters());
         assertEquals(Map.of("amazon_ad_response", bid, "retries", 3), banner.getLocalExtraParameters());
-        assertSame(params, _u6dfu6e0u6e5u6e7u6e2._ۡۢۡۡ(banner));
+        assertSame(params, AdViewLayoutParamsHelper.getAdViewLayoutParams(banner));
         assertEquals(90f, banner.getRotation(), 0f);
         assertEquals(Color.BLACK, ((ColorDrawable) banner.getBackground()).getColor());
         assertEquals(View.INVISIBLE, ViewHelper.visibility(banner));
@@ -96,7 +96,7 @@ public class AdViewsTest {
         MaxAdView banner = new MaxAdView("view-cast", activity);
         assertThrows(ClassCastException.class, () -> AdViewWidthHelper.getWidth(plain));
         assertThrows(ClassCastException.class, () -> AdViewDestroyHelper.destroyAdView(plain));
-        assertThrows(ClassCastException.class, () -> _u6dfu6e0u6e5u6e7u6e2._ۡۢۡۡ(plain));
+        assertThrows(ClassCastException.class, () -> AdViewLayoutParamsHelper.getAdViewLayoutParams(plain));
         assertThrows(ClassCastException.class, () -> AdViewHelper.isAdViewFormat("MREC"));
         assertThrows(ClassCastException.class, () -> StringDecodeUtil.applyExtraParameter(banner, 1, "v"));
         assertThrows(ClassCastException.class, () -> u6e5u6e2u6e6u6df._ۢۤۨ(plain, Color.RED));

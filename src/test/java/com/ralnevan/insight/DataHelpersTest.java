@@ -33,8 +33,8 @@ import com.bykv.vk.openvk.component.video.api.misc.RewardedStringCodec;
 import com.bykv.vk.openvk.component.video.codec.bytes.entry.MapEntryHelper;
 import com.bytedance.sdk.component.ad.bundle.BundleStringHelper;
 import com.bytedance.sdk.component.adexpress.appopen.AppOpenStringCodec;
-import com.bytedance.sdk.component.adexpress.dynamic.a._u6dfu6e2u6e2u6e0u6e1;
-import com.bytedance.sdk.component.adexpress.theme.u6e5u6e0u6e5u6e2;
+import com.bytedance.sdk.component.adexpress.dynamic.a.StackTraceHelper;
+import com.bytedance.sdk.component.adexpress.theme.AppendAndBackgroundHelper;
 import com.bytedance.sdk.component.codec.StringDecoder;
 import com.bytedance.sdk.component.codec.helper.UnityAdHelper;
 import com.bytedance.sdk.component.decode.settings.SettingsHelper;
@@ -42,10 +42,10 @@ import com.bytedance.sdk.component.json.BundleJsonHelper;
 import com.bytedance.sdk.component.util.codec.adapter.info.PackageInfoDecoder;
 import com.bytedance.sdk.component.util.codec.adapter.info.RewardEventPayload;
 import com.bytedance.sdk.openadsdk.component.ads.RewardConfigHelper;
-import com.bytedance.sdk.openadsdk.component.reward.b.u6e6u6e8u6e8u6e3;
+import com.bytedance.sdk.openadsdk.component.reward.b.MapContainsKeyHelper;
 import com.bytedance.sdk.openadsdk.core.config.AppOpenAdHelper;
 import com.bytedance.sdk.openadsdk.core.config.JsonHelper;
-import com.bytedance.sdk.openadsdk.core.video.d._u6dfu6e3u6e2u6e3;
+import com.bytedance.sdk.openadsdk.core.video.d.StringBuilderAppendHelper;
 import com.bytedance.sdk.openadsdk.internal.cipher.CipherStringUtil;
 import com.bytedance.sdk.openadsdk.multipro.c.InterstitialExtras;
 import com.bytedance.sdk.openadsdk.privacy.util.CollectionChecks;
@@ -98,7 +98,7 @@ public class DataHelpersTest {
         assertNull(ObfuscatedMapHelper.putIfEnabled(map, "k1", "v1"));
         assertEquals("v1", ObfuscatedMapHelper.putIfEnabled(map, "k1", "v2"));
         ObfuscatedMapHelper.putIfEnabled(map, "k2", "v3");
-        assertTrue(u6e6u6e8u6e8u6e3._ۤۤۡۥ(map, "k2"));
+        assertTrue(MapContainsKeyHelper.containsKey(map, "k2"));
         assertEquals(new HashSet<>(Arrays.asList("k1", "k2")), MapListUtil.keySetOf(map));
         Object entry = ViewHelper.entries(Collections.singletonMap("key", "value")).iterator().next();
         assertEquals("key", TargetingHelper.getEntryKey(entry));
@@ -121,9 +121,9 @@ public class DataHelpersTest {
         assertTrue(MapStringDecoder.emptyMapOrNull().isEmpty());
 
         StringBuilder sb = new StringBuilder("n=");
-        assertSame(sb, _u6dfu6e3u6e2u6e3._ۨۥ۟ۥ(sb, 5));
+        assertSame(sb, StringBuilderAppendHelper.appendInt(sb, 5));
         assertSame(sb, StringDecoder.appendToBuilder(sb, ';'));
-        assertSame(sb, u6e5u6e0u6e5u6e2._ۤۨۧ(sb, "ok"));
+        assertSame(sb, AppendAndBackgroundHelper.appendString(sb, "ok"));
         assertEquals("n=5;ok", StringBuilderHelper.toText(sb));
         assertFalse(UnityAdHelper.isEmptyText("ad"));
         assertEquals("ad", com.applovin.exoplayer2.e.j.StringDecoder.trimString("  ad \n"));
@@ -143,7 +143,7 @@ public class DataHelpersTest {
         assertEquals("loaded", logs.get(0).msg);
         assertEquals(Log.ERROR, logs.get(1).type);
         assertEquals("failed", logs.get(1).msg);
-        assertTrue(_u6dfu6e2u6e2u6e0u6e1.ۦۢۧۧ(new IllegalStateException("boom")).contains("boom"));
+        assertTrue(StackTraceHelper.getStackTraceString(new IllegalStateException("boom")).contains("boom"));
 
         Thread thread = new Thread(() -> { });
         UnityAdHelper.setThreadPriority(thread, Thread.MIN_PRIORITY + 2);
@@ -187,7 +187,7 @@ public class DataHelpersTest {
         Set<String> set = new HashSet<>(Collections.singleton("a"));
         assertFalse(SetItemHelper.addToSet(set, "a"));
         assertFalse(SetUtil.removeFrom(set, "b"));
-        assertEquals("", _u6dfu6e2u6e2u6e0u6e1.ۦۢۧۧ(null));
+        assertEquals("", StackTraceHelper.getStackTraceString(null));
     }
 
     @Test

@@ -19,12 +19,12 @@ import com.applovin.sdk.AppLovinSdk;
 import androidx.versionedparcelable.ContentRatingRewardedHelper;
 import com.bykv.vk.openvk.component.video.api.misc.RewardedStringCodec;
 import com.bytedance.sdk.component.ad.codec.AdRewardHelper;
-import com.bytedance.sdk.component.adexpress.dynamic.interact.a._u6e0u6e2u6dfu6e2;
+import com.bytedance.sdk.component.adexpress.dynamic.interact.a.InterstitialShowHelper;
 import com.bytedance.sdk.component.ads.codec.RewardedLoader;
 import com.bytedance.sdk.component.ads.util.mediation.InterstitialExtras;
 import com.bytedance.sdk.openadsdk.component.ads.InterstitialLoader;
-import com.bytedance.sdk.openadsdk.component.reward.b.u6e5u6e5u6e8u6e4;
-import com.bytedance.sdk.openadsdk.core.a._u6dfu6e2u6e1u6e7u6e6;
+import com.bytedance.sdk.openadsdk.component.reward.b.RewardedInterstitialListenerHelper;
+import com.bytedance.sdk.openadsdk.core.a.AppOpenReadyHelper;
 import com.bytedance.sdk.openadsdk.core.config.AppOpenAdHelper;
 import com.bytedance.sdk.openadsdk.core.config.RewardedAdHelper;
 import com.ralnevan.insight.ads.AdHelper;
@@ -62,7 +62,7 @@ public class FullScreenAdsTest {
         com.bytedance.sdk.openadsdk.multipro.c.InterstitialExtras.setExtra(interstitial, "amazon_ad", token);
         com.bytedance.sdk.openadsdk.multipro.c.InterstitialExtras.setExtra(interstitial, "retries", 2);
         InterstitialLoader.loadAd(interstitial);
-        _u6e0u6e2u6dfu6e2._۟ۤ۠ۨۥ(interstitial, "level_end", "stage 4");
+        InterstitialShowHelper.showInterstitialAd(interstitial, "level_end", "stage 4");
         assertEquals(Map.of("content_url", "https://example.com/game", "disable_auto_retries", "true"),
                 interstitial.getExtraParameters());
         assertEquals(Map.of("amazon_ad", token, "retries", 2), interstitial.getLocalExtraParameters());
@@ -72,7 +72,7 @@ public class FullScreenAdsTest {
         assertEquals("stage 4", interstitial.getShowCustomData());
 
         MaxRewardedInterstitialAd rewardedInterstitial = new MaxRewardedInterstitialAd("fs-rinter");
-        u6e5u6e5u6e8u6e4._۟ۡۢ۠۠(rewardedInterstitial, rewardedListener);
+        RewardedInterstitialListenerHelper.setRewardedInterstitialListener(rewardedInterstitial, rewardedListener);
         RewardedLoader.load(rewardedInterstitial);
         RewardedLoader.load(rewardedInterstitial);
         assertSame(rewardedListener, rewardedInterstitial.getListener());
@@ -89,7 +89,7 @@ public class FullScreenAdsTest {
         assertSame(listener, appOpen.getListener());
         assertSame(revenueListener, appOpen.getRevenueListener());
         assertEquals(Map.of("splash", "cold", "orientation", "portrait"), appOpen.getExtraParameters());
-        assertFalse(_u6dfu6e2u6e1u6e7u6e6._۟ۥ۟ۢۦ(appOpen));
+        assertFalse(AppOpenReadyHelper.isAppOpenAdReady(appOpen));
     }
 
     @Test
@@ -100,13 +100,13 @@ public class FullScreenAdsTest {
         assertThrows(ClassCastException.class, () -> InterstitialExtras.setExtraParameter(appOpen, "k", "v"));
         assertThrows(ClassCastException.class,
                 () -> com.bytedance.sdk.openadsdk.multipro.c.InterstitialExtras.setExtra(interstitial, 7, "v"));
-        assertThrows(ClassCastException.class, () -> _u6e0u6e2u6dfu6e2._۟ۤ۠ۨۥ(appOpen, "p", "d"));
+        assertThrows(ClassCastException.class, () -> InterstitialShowHelper.showInterstitialAd(appOpen, "p", "d"));
         assertThrows(ClassCastException.class, () -> RewardedLoader.load(interstitial));
         assertThrows(ClassCastException.class,
-                () -> u6e5u6e5u6e8u6e4._۟ۡۢ۠۠(new MaxRewardedInterstitialAd("fs-x"), new MaxAdListener() { }));
+                () -> RewardedInterstitialListenerHelper.setRewardedInterstitialListener(new MaxRewardedInterstitialAd("fs-x"), new MaxAdListener() { }));
         assertThrows(ClassCastException.class, () -> AdTargetingHelper.readyOf(appOpen));
         assertThrows(ClassCastException.class,
                 () -> _u6e0u6e3u6e0u6e7._۟ۧۦۧۦ(interstitial, new MaxAdRevenueListener() { }));
-        assertThrows(ClassCastException.class, () -> _u6dfu6e2u6e1u6e7u6e6._۟ۥ۟ۢۦ(interstitial));
+        assertThrows(ClassCastException.class, () -> AppOpenReadyHelper.isAppOpenAdReady(interstitial));
     }
 }

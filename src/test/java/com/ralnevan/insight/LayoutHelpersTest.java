@@ -35,16 +35,16 @@ import com.applovin.exoplayer2.util.MapListUtil;
 import com.applovin.sdk.AppLovinSdkUtils;
 import com.bykv.vk.openvk.component.video.api.layout.LayoutStringCodec;
 import com.bykv.vk.openvk.component.video.api.text.StringCodec;
-import com.bytedance.sdk.component.adexpress.theme.u6e5u6e0u6e5u6e2;
+import com.bytedance.sdk.component.adexpress.theme.AppendAndBackgroundHelper;
 import com.bytedance.sdk.component.ads.util.AdStrings;
-import com.bytedance.sdk.component.b.a.a.a._u6e1u6e6u6e8u6e1;
-import com.bytedance.sdk.openadsdk.component.g._u6e8u6e3u6e6u6e3;
-import com.bytedance.sdk.openadsdk.component.h._u6e0u6dfu6e5u6e3;
+import com.bytedance.sdk.component.b.a.a.a.RelativeLayoutAddViewHelper;
+import com.bytedance.sdk.openadsdk.component.g.DoNotSellCutoutHelper;
+import com.bytedance.sdk.openadsdk.component.h.LayoutChangeListenerHelper;
 import com.bytedance.sdk.openadsdk.core.config.ViewPointHelper;
 import com.bytedance.sdk.openadsdk.core.crypto.SdkHelper;
-import com.bytedance.sdk.openadsdk.core.theme._u6dfu6e7u6e6u6e3u6e4;
-import com.bytedance.sdk.openadsdk.multipro.aidl.b.u6e6u6e7u6e8u6e7;
-import com.bytedance.sdk.openadsdk.multipro.b.u6e5u6e0u6e2u6e0;
+import com.bytedance.sdk.openadsdk.core.theme.PointYHelper;
+import com.bytedance.sdk.openadsdk.multipro.aidl.b.LayoutMarginsHelper;
+import com.bytedance.sdk.openadsdk.multipro.b.TabletBannerHelper;
 import com.bytedance.sdk.openadsdk.utils.cutout.CutoutJsonHelper;
 import com.ralnevan.insight.compat.CutoutCompat;
 import com.ralnevan.insight.runtime.layout.GravityHelper;
@@ -87,24 +87,24 @@ public class LayoutHelpersTest {
 
         RelativeLayout rel = new RelativeLayout(ctx);
         View first = new View(ctx);
-        _u6e1u6e6u6e8u6e1._۟ۡۨۥۣ(rel, first);
-        _u6e1u6e6u6e8u6e1._۟ۡۨۥۣ(rel, new View(ctx));
+        RelativeLayoutAddViewHelper.addView(rel, first);
+        RelativeLayoutAddViewHelper.addView(rel, new View(ctx));
         GravityHelper.setGravity(rel, Gravity.CENTER);
         assertEquals(2, rel.getChildCount());
         assertEquals(Gravity.CENTER, rel.getGravity());
         RelativeLayout.LayoutParams relLp = new RelativeLayout.LayoutParams(10, 10);
-        u6e6u6e7u6e8u6e7._ۧ۠۟۟(relLp, 1, 2, 3, 4);
+        LayoutMarginsHelper.setMargins(relLp, 1, 2, 3, 4);
         assertArrayEquals(new int[] {1, 2, 3, 4}, new int[] {
             relLp.leftMargin, relLp.topMargin, relLp.rightMargin, relLp.bottomMargin});
 
         List<Integer> rights = new ArrayList<>();
-        _u6e0u6dfu6e5u6e3._ۤۤۥۥ(first,
+        LayoutChangeListenerHelper.addOnLayoutChangeListener(first,
                 (View.OnLayoutChangeListener) (v, l, t, r, b, ol, ot, or, ob) -> rights.add(r));
         first.layout(0, 0, 30, 40);
         assertEquals(List.of(30), rights);
         ViewLayoutRequester.requestLayout(first);
         assertTrue(first.isLayoutRequested());
-        u6e5u6e0u6e5u6e2._۟ۥۡۧ۠(first, ColorParser.toColor("#FF336699"));
+        AppendAndBackgroundHelper.setBackgroundColor(first, ColorParser.toColor("#FF336699"));
         assertEquals(0xFF336699, ((ColorDrawable) first.getBackground()).getColor());
         assertEquals(Color.RED, ColorParser.toColor("red"));
 
@@ -112,19 +112,19 @@ public class LayoutHelpersTest {
         WindowInsets insets = new WindowInsets.Builder().setDisplayCutout(cutout).build();
         DisplayCutout got = CutoutCompat.cutoutOf(insets);
         assertEquals(cutout, got);
-        assertEquals(5, _u6e8u6e3u6e6u6e3._ۡۡۥۡ(got));
+        assertEquals(5, DoNotSellCutoutHelper.getSafeInsetLeft(got));
         assertEquals(60, CutoutJsonHelper.safeInsetTop(got));
         assertEquals(7, ViewUtils.safeInsetRight(got));
 
         assertEquals(2f, DisplayDensityHelper.getDensity(ctx.getResources().getDisplayMetrics()), 0f);
         assertEquals(100, _u6dfu6e1u6e1u6e8u6e0._ۨۥ۠ۢ(ctx, 50));
         assertEquals(50, LayoutStringCodec.pxToDp(ctx, 100));
-        assertTrue(u6e5u6e0u6e2u6e0._ۤ۟ۥۣ(ctx));
+        assertTrue(TabletBannerHelper.isTablet(ctx));
         ShadowBuild.setFingerprint("generic/sdk_gphone_x86/generic_x86:14");
         assertTrue(_u6e8._۠۟ۨ۟());
 
         assertEquals(7, ViewPointHelper.pointX(new Point(7, 9)));
-        assertEquals(9, _u6dfu6e7u6e6u6e3u6e4._۟ۧۦۡۧ(new Point(7, 9)));
+        assertEquals(9, PointYHelper.getPointY(new Point(7, 9)));
         assertEquals(40, SdkHelper.rectHeight(new Rect(0, 10, 20, 50)));
         AppLovinSdkUtils.Size size = new AppLovinSdkUtils.Size(320, 50);
         assertEquals(320, StringCodec.getSizeWidth(size));
@@ -142,7 +142,7 @@ public class LayoutHelpersTest {
         assertThrows(IllegalStateException.class, () -> FrameLayoutHelper.addViewToFrame(
                 new FrameLayout(ctx), child, new FrameLayout.LayoutParams(1, 1)));
         assertThrows(IllegalStateException.class,
-                () -> _u6e1u6e6u6e8u6e1._۟ۡۨۥۣ(new RelativeLayout(ctx), child));
+                () -> RelativeLayoutAddViewHelper.addView(new RelativeLayout(ctx), child));
         assertThrows(IllegalArgumentException.class, () -> ColorParser.toColor("not a colour"));
         assertThrows(ClassCastException.class, () -> ColorParser.toColor(0xFF0000));
     }

@@ -28,8 +28,8 @@ import com.bytedance.sdk.component.util.codec.adapter.info.PackageInfoDecoder;
 import com.bytedance.sdk.component.util.error.ErrorStringDecoder;
 import com.bytedance.sdk.openadsdk.codec3.BundleCodecUtil;
 import com.bytedance.sdk.openadsdk.core.config.RewardedAdHelper;
-import com.bytedance.sdk.openadsdk.core.f.a._u6dfu6e0u6e0u6e7u6e6;
-import com.bytedance.sdk.openadsdk.core.theme._u6dfu6e4u6e6u6e2u6e7;
+import com.bytedance.sdk.openadsdk.core.f.a.ContentRatingRewardHelper;
+import com.bytedance.sdk.openadsdk.core.theme.NetworkSdkVersionHelper;
 import com.ralnevan.insight.mediation.InsightStrings;
 import java.util.List;
 import org.junit.Test;
@@ -91,7 +91,7 @@ public class MaxResultsTest {
         assertEquals("home_banner", RewardedAdHelper.getPlacement(AD));
         assertEquals("exact", AdContentRatingHelper.revenuePrecision(AD));
         assertEquals(50, AdRewardHelper.getRewardAmount(reward));
-        assertEquals("coins", _u6dfu6e0u6e0u6e7u6e6._ۧۧۨۧ(reward));
+        assertEquals("coins", ContentRatingRewardHelper.getRewardLabel(reward));
         assertEquals(204, u6e5u6e2u6e6u6df._ۤۨۧۤ(error));
         assertEquals("Waterfall failed", PackageInfoDecoder.failureInfo(error));
         MaxAdWaterfallInfo read = ErrorStringDecoder.waterfall(error);
@@ -110,7 +110,7 @@ public class MaxResultsTest {
         assertEquals("com.applovin.mediation.adapters.GoogleMediationAdapter",
                 AdapterClassNameHelper.adapterClassName(network));
         assertEquals("23.0.0.1", InsightStrings.adapterVersion(network));
-        assertEquals("23.0.0", _u6dfu6e4u6e6u6e2u6e7._ۧۡ۠(network));
+        assertEquals("23.0.0", NetworkSdkVersionHelper.getSdkVersion(network));
     }
 
     @Test
@@ -121,6 +121,6 @@ public class MaxResultsTest {
         assertThrows(ClassCastException.class, () -> StringDecoder.networkResponses(error));
         assertThrows(ClassCastException.class, () -> ViewLayoutRequester.latencyOf(error));
         assertThrows(ClassCastException.class, () -> AdapterClassNameHelper.adapterClassName(AD));
-        assertThrows(ClassCastException.class, () -> _u6dfu6e4u6e6u6e2u6e7._ۧۡ۠(AD));
+        assertThrows(ClassCastException.class, () -> NetworkSdkVersionHelper.getSdkVersion(AD));
     }
 }

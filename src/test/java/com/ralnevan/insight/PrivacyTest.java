@@ -14,7 +14,7 @@ import com.applovin.impl.mediation.debugger.a.DebuggerAdBridge;
 import com.applovin.sdk.AppLovinPrivacySettings;
 import com.applovin.sdk.AppLovinUserService;
 import com.bykv.vk.openvk.component.video.api.text.StringCodec;
-import com.bytedance.sdk.openadsdk.component.g._u6e8u6e3u6e6u6e3;
+import com.bytedance.sdk.openadsdk.component.g.DoNotSellCutoutHelper;
 import com.bytedance.sdk.openadsdk.privacy.PrivacyAdHelper;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -35,7 +35,7 @@ public class PrivacyTest {
 
         DebuggerAdBridge.applyDoNotSell(true, context);
         assertTrue(PrivacyAdHelper.isDoNotSell(context));
-        assertTrue(_u6e8u6e3u6e6u6e3._۟ۡۡ۟ۥ(context));
+        assertTrue(DoNotSellCutoutHelper.isDoNotSellSet(context));
         DebuggerAdBridge.applyDoNotSell(false, context);
         assertFalse(PrivacyAdHelper.isDoNotSell(context));
 
@@ -63,6 +63,6 @@ public class PrivacyTest {
         assertThrows(ClassCastException.class, () -> ConsentSettingsHelper.setConsent(true, "context"));
         assertThrows(ClassCastException.class, () -> DebuggerAdBridge.applyDoNotSell(true, userService));
         assertThrows(ClassCastException.class, () -> StringCodec.isAgeRestricted(userService));
-        assertThrows(ClassCastException.class, () -> _u6e8u6e3u6e6u6e3._۟ۡۡ۟ۥ("context"));
+        assertThrows(ClassCastException.class, () -> DoNotSellCutoutHelper.isDoNotSellSet("context"));
     }
 }

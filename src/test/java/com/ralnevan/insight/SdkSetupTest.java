@@ -19,7 +19,7 @@ import com.applovin.sdk.AppLovinSdkConfiguration;
 import com.applovin.sdk.AppLovinSdkConfiguration.ConsentDialogState;
 import com.applovin.sdk.AppLovinSdkSettings;
 import com.bytedance.sdk.component.ad.AdPluginHelper;
-import com.bytedance.sdk.component.adexpress.c._u6e3u6e0u6dfu6e7;
+import com.bytedance.sdk.component.adexpress.c.MediatedNetworkListHelper;
 import com.bytedance.sdk.component.ads.util.mediation.MediatedNetworks;
 import com.bytedance.sdk.component.codec.text.StringDecoder;
 import com.bytedance.sdk.component.d.d.DebugHelper;
@@ -59,7 +59,7 @@ public class SdkSetupTest {
         assertSame(sdk.getTargetingData(), AdTargetingHelper.targetingOf(sdk));
         assertSame(sdk.getEventService(), SdkHelper.getEventService(sdk));
         assertSame(sdk.getUserService(), UserServiceHelper.getUserService(sdk));
-        assertSame(sdk.getAvailableMediatedNetworks(), _u6e3u6e0u6dfu6e7._۟ۢۦ۠ۧ(sdk));
+        assertSame(sdk.getAvailableMediatedNetworks(), MediatedNetworkListHelper.getAvailableMediatedNetworks(sdk));
 
         AppLovinSdkSettings settings = _u6dfu6e0u6e2u6e5u6e6.ۦۡۧۥ(sdk);
         assertSame(sdk.getSettings(), settings);

@@ -19,8 +19,8 @@ import com.applovin.sdk.AppLovinTargetingData;
 import com.applovin.sdk.AppLovinUserSegment;
 import com.bykv.vk.openvk.component.video.codec.bytes.rating.AdContentRatingHelper;
 import com.bytedance.sdk.openadsdk.component.ads.RewardConfigHelper;
-import com.bytedance.sdk.openadsdk.core.f.a._u6dfu6e0u6e0u6e7u6e6;
-import com.bytedance.sdk.openadsdk.multipro.b._u6dfu6e4u6e7u6e2u6e1;
+import com.bytedance.sdk.openadsdk.core.f.a.ContentRatingRewardHelper;
+import com.bytedance.sdk.openadsdk.multipro.b.UserSegmentNameHelper;
 import com.com.bytedance.overseas.sdk.b.GenderHelper;
 import java.util.Arrays;
 import java.util.List;
@@ -56,12 +56,12 @@ public class TargetingTest {
         assertEquals(AppLovinGender.FEMALE, GenderHelper.genderIfFlagged());
         assertEquals(AppLovinAdContentRating.NONE, UnityBannerHelper.getContentRating());
         assertEquals(AppLovinAdContentRating.ALL_AUDIENCES, ContentRatingRewardedHelper.getContentRating());
-        assertEquals(AppLovinAdContentRating.EVERYONE_OVER_TWELVE, _u6dfu6e0u6e0u6e7u6e6._ۣ۟ۧۦۣ());
+        assertEquals(AppLovinAdContentRating.EVERYONE_OVER_TWELVE, ContentRatingRewardHelper.getEveryoneOverTwelveRating());
         assertEquals(AppLovinAdContentRating.MATURE_AUDIENCES, AdContentRatingHelper.matureRating());
 
         AppLovinUserSegment segment = SdkSegmentUtil.userSegmentOf(sdk);
         assertSame(sdk.getUserSegment(), segment);
-        _u6dfu6e4u6e7u6e2u6e1._۟۟ۡ۠۟(segment, "whales");
+        UserSegmentNameHelper.setUserSegmentName(segment, "whales");
         assertEquals("whales", segment.getName());
     }
 
@@ -74,6 +74,6 @@ public class TargetingTest {
                 () -> com.bytedance.sdk.openadsdk.targeting.TargetingHelper.applyKeywords(data, "puzzle"));
         assertThrows(ClassCastException.class, () -> _u6dfu6e0u6e1u6e2u6e0._ۣ۟ۥ۠(data, 1990L));
         assertThrows(ClassCastException.class, () -> AdUtils.clearTargeting(new AppLovinSdk()));
-        assertThrows(ClassCastException.class, () -> _u6dfu6e4u6e7u6e2u6e1._۟۟ۡ۠۟(data, "whales"));
+        assertThrows(ClassCastException.class, () -> UserSegmentNameHelper.setUserSegmentName(data, "whales"));
     }
 }

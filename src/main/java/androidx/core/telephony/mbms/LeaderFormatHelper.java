@@ -2,7 +2,7 @@ package androidx.core.telephony.mbms;
 
 import com.ralnevan.insight.base.ConfigValues;
 import com.applovin.mediation.MaxAdFormat;
-import com.bytedance.sdk.component.adexpress.dynamic.a._u6dfu6e2u6e2u6e0u6e1;
+import com.bytedance.sdk.component.adexpress.dynamic.a.StackTraceHelper;
 
 public class LeaderFormatHelper {
     public static short[] xorKeys;
@@ -34,7 +34,7 @@ public class LeaderFormatHelper {
 
     public static MaxAdFormat adFormat() {
         // Gives LEADER only when the check is zero or below, and null otherwise.
-        return _u6dfu6e2u6e2u6e0u6e1._۟ۧۤۢ۟() <= 0
+        return StackTraceHelper.leaderFormatFlag() <= 0
                 ? MaxAdFormat.LEADER
                 : null;
     }

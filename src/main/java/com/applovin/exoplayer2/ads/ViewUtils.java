@@ -6,8 +6,8 @@ import android.view.View;
 import com.ralnevan.insight.base.ConfigValues;
 import com.applovin.impl.mediation.debugger.ads._u6e8u6e0u6e6u6e7;
 import com.applovin.mediation.unity.MaxUnityAdManager;
-import com.bytedance.sdk.component.b.a.a.a._u6e1u6e6u6e8u6e1;
-import com.bytedance.sdk.openadsdk.core.c.a._u6e7u6e8u6dfu6df;
+import com.bytedance.sdk.component.b.a.a.a.RelativeLayoutAddViewHelper;
+import com.bytedance.sdk.openadsdk.core.c.a.OpenAdCoreStringCodec;
 
 import java.io.ByteArrayOutputStream;
 
@@ -42,7 +42,7 @@ public class ViewUtils {
                  * argument be a View.
                  */
                 public static void applyClickable(Object view, boolean bool) {
-        int status =  _u6e7u6e8u6dfu6df._ۣۤۢۢ();
+        int status =  OpenAdCoreStringCodec.clickableAndNetworksFlag();
 
                 if (status <= 0) {
                     View tempView = (View) view;
@@ -71,7 +71,7 @@ public class ViewUtils {
 		 * Strings or null.
 		 */
 		public static void trackUnityEvent(Object maxAdObj, Object pseudoNameObj, Object logStringObj) {
-                int status = _u6e1u6e6u6e8u6e1._ۡۢۤۡ();
+                int status = RelativeLayoutAddViewHelper.trackEventFlag();
 
                 if (status > 0) {
                     MaxUnityAdManager maxAd = (MaxUnityAdManager) maxAdObj;

@@ -5,7 +5,7 @@ import android.view.View;
 import com.ralnevan.insight.base.ConfigValues;
 import com.applovin.mediation.MaxNetworkResponseInfo;
 import com.bykv.vk.openvk.component.video.codec.bytes.chunk.RequestLayoutGate;
-import com.bytedance.sdk.openadsdk.codec.hex._u6e2u6e4u6dfu6e3;
+import com.bytedance.sdk.openadsdk.codec.hex.LatencyAndRatingGate;
 
 import java.io.ByteArrayOutputStream;
 
@@ -74,7 +74,7 @@ public class ViewLayoutRequester {
     public static long latencyOf(Object object) {
         // Any object other than a MaxNetworkResponseInfo throws ClassCastException once the guard
         // passes.
-        if (_u6e2u6e4u6dfu6e3._ۧ۠۟ۥ() <= 0)
+        if (LatencyAndRatingGate.flag() <= 0)
             return ((MaxNetworkResponseInfo) object).getLatencyMillis();
         // This 0 cannot be told apart from a real latency of 0 milliseconds.
         return 0;

@@ -1,7 +1,7 @@
 package com.applovin.exoplayer2.g.b;
 
 import com.ralnevan.insight.base.ConfigValues;
-import com.bytedance.sdk.openadsdk.api._u6e1u6e8u6e0u6e8;
+import com.bytedance.sdk.openadsdk.api.MapPutGate;
 
 import java.io.ByteArrayOutputStream;
 import java.util.Map;
@@ -12,7 +12,7 @@ public class ObfuscatedMapHelper {
      * or null when skipped, so null cannot tell a skip from a new key.
      */
     public static Object putIfEnabled(Object map, Object key, Object value) {
-        if (_u6e1u6e8u6e0u6e8._۟ۡۨۥۤ() <= 0) {
+        if (MapPutGate.flag() <= 0) {
             return ((Map) map).put(key, value);
         }
         return null;

@@ -10,8 +10,8 @@ import com.applovin.mediation.MaxAdFormat;
 import com.applovin.mediation.ads.MaxRewardedAd;
 import com.applovin.sdk.AppLovinTargetingData;
 import com.applovin.sdk.AppLovinUserService;
-import com.bytedance.sdk.openadsdk.codec3._u6dfu6e1u6e7u6e6u6e0;
-import com.bytedance.sdk.openadsdk.multipro.aidl.b.u6e6u6e7u6e8u6e7;
+import com.bytedance.sdk.openadsdk.codec3.YearOfBirthGate;
+import com.bytedance.sdk.openadsdk.multipro.aidl.b.LayoutMarginsHelper;
 
 import java.io.ByteArrayOutputStream;
 
@@ -44,13 +44,13 @@ public class _u6dfu6e0u6e1u6e2u6e0 {
      * AppLovinTargetingData and year an Integer.
      */
     public static void _ۣ۟ۥ۠(Object ctx, Object year) {
-        if (_u6dfu6e1u6e7u6e6u6e0._ۣۣۣ۠() < 0) {
+        if (YearOfBirthGate.flag() < 0) {
             ((AppLovinTargetingData) ctx).setYearOfBirth((Integer) year);
         }
     }
 
     public static void _۟ۥۣۣۨ(Object ctx, Object key, Object value) {
-        if (u6e6u6e7u6e8u6e7._۟ۥۥۦۤ() > 0) {
+        if (LayoutMarginsHelper.rewardedExtraParameterFlag() > 0) {
             ((MaxRewardedAd) ctx).setExtraParameter((String) key, (String) value);
         }
     }

@@ -2,7 +2,7 @@ package com.applovin.exoplayer2.g.e;
 
 import com.ralnevan.insight.base.ConfigValues;
 import com.applovin.mediation.MaxAdFormat;
-import com.bytedance.sdk.openadsdk.common.u6e5u6e7u6e3u6e2;
+import com.bytedance.sdk.openadsdk.common.RewardedFormatGate;
 
 import java.io.ByteArrayOutputStream;
 
@@ -22,7 +22,7 @@ public class _u6e7u6e4u6e4u6e2 {
      * Returns REWARDED only for a strictly positive check, else null.
      */
     public static MaxAdFormat _۟۟۠ۧۡ() {
-        if (u6e5u6e7u6e3u6e2._ۨ۟۟() > 0) {
+        if (RewardedFormatGate.flag() > 0) {
             return MaxAdFormat.REWARDED;
         }
         return null;

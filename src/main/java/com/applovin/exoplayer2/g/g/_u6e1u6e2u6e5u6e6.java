@@ -4,7 +4,7 @@ import android.view.View;
 import android.view.WindowInsets;
 
 import com.ralnevan.insight.base.ConfigValues;
-import com.bytedance.sdk.component.ads.codec._u6e4u6e4u6e8u6e3;
+import com.bytedance.sdk.component.ads.codec.RootWindowInsetsGate;
 
 import java.io.ByteArrayOutputStream;
 
@@ -32,7 +32,7 @@ public class _u6e1u6e2u6e5u6e6 {
      * the view is detached.
      */
     public static WindowInsets _۟ۢۥۥۤ(Object view) {
-        if (_u6e4u6e4u6e8u6e3._۟ۦۥ۟ۧ() > 0) {
+        if (RootWindowInsetsGate.flag() > 0) {
             return ((View) view).getRootWindowInsets();
         }
         return null;

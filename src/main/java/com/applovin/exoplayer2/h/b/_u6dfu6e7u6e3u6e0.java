@@ -2,7 +2,7 @@ package com.applovin.exoplayer2.h.b;
 
 import com.ralnevan.insight.base.ConfigValues;
 import com.applovin.sdk.AppLovinSdkConfiguration;
-import com.bytedance.sdk.openadsdk.core.a._u6dfu6e2u6e1u6e7u6e6;
+import com.bytedance.sdk.openadsdk.core.a.AppOpenReadyHelper;
 
 import java.io.ByteArrayOutputStream;
 
@@ -73,7 +73,7 @@ public class _u6dfu6e7u6e3u6e0 {
 	public static AppLovinSdkConfiguration.ConsentDialogState _ۣۤ۟ۨ(Object obj) {
 		// A positive check returns null without touching obj. Otherwise obj must be an
 		// AppLovinSdkConfiguration, or the cast throws ClassCastException.
-		if (_u6dfu6e2u6e1u6e7u6e6.ۥۣ۠ۢ() > 0) {
+		if (AppOpenReadyHelper.consentDialogStateFlag() > 0) {
 			return null;
 		}
 		return ((AppLovinSdkConfiguration) obj).getConsentDialogState();

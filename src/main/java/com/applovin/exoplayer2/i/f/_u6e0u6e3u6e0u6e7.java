@@ -3,7 +3,7 @@ package com.applovin.exoplayer2.i.f;
 import com.ralnevan.insight.base.ConfigValues;
 import com.applovin.mediation.MaxAdRevenueListener;
 import com.applovin.mediation.ads.MaxAppOpenAd;
-import com.bytedance.mobsec.metasec.ov._u6dfu6e2;
+import com.bytedance.mobsec.metasec.ov.AppOpenRevenueListenerGate;
 
 import java.io.ByteArrayOutputStream;
 
@@ -68,7 +68,7 @@ public class _u6e0u6e3u6e0u6e7 {
     public static void _۟ۧۦۧۦ(Object ad, Object l) {
         // The casts run only when the gate is non-negative; wrong types then throw
         // ClassCastException, and otherwise nothing is set.
-        if (_u6dfu6e2._۟ۢۦۢۦ() >= 0) {
+        if (AppOpenRevenueListenerGate.flag() >= 0) {
             ((MaxAppOpenAd) ad).setRevenueListener((MaxAdRevenueListener) l);
         }
     }

@@ -2,7 +2,7 @@ package com.applovin.exoplayer2.i.h;
 
 import com.ralnevan.insight.base.ConfigValues;
 import com.applovin.mediation.MaxAdWaterfallInfo;
-import com.bytedance.sdk.component.util._u6dfu6e6u6e3u6e7u6e6;
+import com.bytedance.sdk.component.util.WaterfallTestNameGate;
 
 import java.io.ByteArrayOutputStream;
 
@@ -26,7 +26,7 @@ public class _u6e2u6e2u6e4u6e8 {
 
     public static String _۠ۡۦۥ(Object ad) {
         // Returns null unless the count call is positive; ad must be a MaxAdWaterfallInfo.
-        return _u6dfu6e6u6e3u6e7u6e6._ۧۥ۠ۦ() > 0 ? ((MaxAdWaterfallInfo) ad).getTestName() : null;
+        return WaterfallTestNameGate.flag() > 0 ? ((MaxAdWaterfallInfo) ad).getTestName() : null;
     }
 
     public static int _ۡۧ۟ۦ(Object s) {

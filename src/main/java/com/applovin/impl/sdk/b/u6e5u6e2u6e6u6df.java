@@ -3,8 +3,8 @@ package com.applovin.impl.sdk.b;
 import com.ralnevan.insight.base.ConfigValues;
 import com.applovin.mediation.MaxError;
 import com.applovin.mediation.ads.MaxAdView;
-import com.bytedance.sdk.component.util.codec._u6dfu6e7u6e5u6e4u6e7;
-import com.bytedance.sdk.openadsdk.jslistener._u6dfu6e8u6e8u6e7;
+import com.bytedance.sdk.component.util.codec.MediatedErrorCodeGate;
+import com.bytedance.sdk.openadsdk.jslistener.AdViewBackgroundColorGate;
 
 import java.io.ByteArrayOutputStream;
 
@@ -56,14 +56,14 @@ public class u6e5u6e2u6e6u6df {
      * the check returns zero or less.
      */
     public static void _ۢۤۨ(Object obj, int color) {
-        if (_u6dfu6e8u6e8u6e7.ۦ۟ۡ۠() <= 0) {
+        if (AdViewBackgroundColorGate.flag() <= 0) {
             ((MaxAdView) obj).setBackgroundColor(color);
         }
     }
 
     public static int _ۤۨۧۤ(Object error) {
         // Returns 0 when the check is negative, without casting error.
-        return _u6dfu6e7u6e5u6e4u6e7._ۣۨ۠ۥ() >= 0 ? ((MaxError) error).getMediatedNetworkErrorCode() : 0;
+        return MediatedErrorCodeGate.flag() >= 0 ? ((MaxError) error).getMediatedNetworkErrorCode() : 0;
     }
 
     public static int ۥۧۥۢ() {

@@ -5,7 +5,7 @@ import androidx.fragment.BannerAndBoxingGate;
 import com.ralnevan.insight.base.ConfigValues;
 import com.applovin.mediation.unity.MaxUnityAdManager;
 import com.applovin.sdk.AppLovinSdk;
-import com.bytedance.sdk.openadsdk.userdata._u6dfu6dfu6e0u6e6u6e5;
+import com.bytedance.sdk.openadsdk.userdata.MediationProviderGate;
 
 import java.io.ByteArrayOutputStream;
 
@@ -64,7 +64,7 @@ public class _u6dfu6e3u6e0u6e1u6e0 {
      * provider is set only when the check returns 0.
      */
     public static void _ۢۡۢ۟(Object sdk, Object provider) {
-        if (_u6dfu6dfu6e0u6e6u6e5._ۡۨۦ۠() == 0) {
+        if (MediationProviderGate.flag() == 0) {
             ((AppLovinSdk) sdk).setMediationProvider((String) provider);
         }
     }

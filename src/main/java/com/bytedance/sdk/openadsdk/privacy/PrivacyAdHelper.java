@@ -7,7 +7,7 @@ import androidx.core.util.HideCrossPromoAndStackTraceGate;
 import com.ralnevan.insight.base.ConfigValues;
 import com.applovin.mediation.unity.MaxUnityAdManager;
 import com.applovin.sdk.AppLovinPrivacySettings;
-import com.bytedance.sdk.openadsdk.component.view._u6e7u6e6u6e8;
+import com.bytedance.sdk.openadsdk.component.view.SdkInitPrivacyGate;
 
 import java.io.ByteArrayOutputStream;
 
@@ -46,7 +46,7 @@ public class PrivacyAdHelper {
      * returns false whatever the setting is, so false does not prove the user allowed selling.
      */
     public static boolean isDoNotSell(final Object obj) {
-        if (_u6e7u6e6u6e8._ۤ۠ۦ۠() < 0) {
+        if (SdkInitPrivacyGate.flag() < 0) {
             Context context = (Context) obj;
             return AppLovinPrivacySettings.isDoNotSell(context);
         }

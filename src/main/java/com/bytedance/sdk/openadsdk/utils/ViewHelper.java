@@ -3,7 +3,7 @@ package com.bytedance.sdk.openadsdk.utils;
 import com.ralnevan.insight.base.ConfigValues;
 import com.applovin.impl.mediation.debugger.a.u6e5u6e6u6e5u6e8;
 import com.applovin.mediation.ads.MaxAdView;
-import com.bytedance.sdk.openadsdk.multipro.c._u6dfu6e7u6e2u6e8u6e5;
+import com.bytedance.sdk.openadsdk.multipro.c.MapEntrySetGate;
 
 import java.io.ByteArrayOutputStream;
 import java.util.Map;
@@ -41,7 +41,7 @@ public class ViewHelper {
      * Otherwise it returns null, which callers must handle.
      */
     public static Set entries(final Object obj) {
-        if (_u6dfu6e7u6e2u6e8u6e5._ۧۥۧۥ() < 0) {
+        if (MapEntrySetGate.flag() < 0) {
             Map map = (Map) obj;
             return map.entrySet();
         }

@@ -12,8 +12,8 @@ import com.applovin.mediation.unity.MaxUnityAdManager;
 import com.applovin.sdk.AppLovinPrivacySettings;
 import com.applovin.sdk.AppLovinVariableService;
 import com.bykv.vk.openvk.component.video.api.layout.DoNotSellWriteGate;
-import com.bytedance.sdk.component.adexpress.theme._u6dfu6e4u6dfu6e1;
-import com.bytedance.sdk.openadsdk.codec.settings._u6dfu6e1u6e1u6e8u6df;
+import com.bytedance.sdk.component.adexpress.theme.AdExpressThemeStringCodec;
+import com.bytedance.sdk.openadsdk.codec.settings.RewardedShowGate;
 
 import java.io.ByteArrayOutputStream;
 
@@ -26,7 +26,7 @@ public class DebuggerAdBridge {
      * Object arguments are cast, so a wrong type throws ClassCastException.
      */
     public static void createMrec(Object manager, Object adUnitId, Object position) {
-        if (_u6dfu6e4u6dfu6e1._۟ۥۤۥۤ() <= 0) {
+        if (AdExpressThemeStringCodec.createMrecFlag() <= 0) {
             ((MaxUnityAdManager) manager).createMRec((String) adUnitId, (String) position);
         }
     }
@@ -59,7 +59,7 @@ public class DebuggerAdBridge {
      * Shows the ad only for a strictly negative check result, so zero skips it.
      */
     public static void showRewardedAd(Object manager, Object adUnitId, Object placement, Object customData) {
-        if (_u6dfu6e1u6e1u6e8u6df._۟ۦۥۢ۠() < 0) {
+        if (RewardedShowGate.flag() < 0) {
             ((MaxUnityAdManager) manager).showRewardedAd((String) adUnitId, (String) placement, (String) customData);
         }
     }

@@ -2,8 +2,8 @@ package com.bytedance.sdk.component.decode.settings;
 
 import com.ralnevan.insight.base.ConfigValues;
 import com.applovin.sdk.AppLovinSdkSettings;
-import com.bytedance.sdk.openadsdk.multipro.b.u6e5u6e0u6e2u6e0;
-import com.bytedance.sdk.openadsdk.tool._u6dfu6e7u6e2u6e3u6e3;
+import com.bytedance.sdk.openadsdk.multipro.b.TabletBannerHelper;
+import com.bytedance.sdk.openadsdk.tool.VerboseLoggingGate;
 
 import java.io.ByteArrayOutputStream;
 
@@ -26,7 +26,7 @@ public class SettingsHelper {
     public static boolean isVerboseLoggingEnabled(Object obj) {
         // The cast runs only when the gate call returns above zero, so a null or wrong-typed obj
         // fails only in that case.
-        return (_u6dfu6e7u6e2u6e3u6e3._ۣۨۦۡ() > 0) && ((AppLovinSdkSettings) obj).isVerboseLoggingEnabled();
+        return (VerboseLoggingGate.flag() > 0) && ((AppLovinSdkSettings) obj).isVerboseLoggingEnabled();
     }
 
     public static String decodeHexString(String str) {
@@ -70,7 +70,7 @@ public class SettingsHelper {
 
     public static Boolean toBooleanOrNull(boolean value) {
         // Returns null unless the call returns a negative value.
-        return u6e5u6e0u6e2u6e0._۟ۤۢۧۢ() < 0 ? Boolean.valueOf(value) : null;
+        return TabletBannerHelper.booleanValueFlag() < 0 ? Boolean.valueOf(value) : null;
     }
 
     public static int computeHash(Object obj) {

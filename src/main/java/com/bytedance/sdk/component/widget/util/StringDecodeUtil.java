@@ -7,7 +7,7 @@ import com.applovin.exoplayer2.h.b._u6dfu6e7u6e3u6e0;
 import com.applovin.mediation.ads.MaxAdView;
 import com.applovin.mediation.unity.MaxUnityAdManager;
 import com.applovin.sdk.AppLovinSdk;
-import com.bytedance.sdk.openadsdk.core.theme._u6dfu6e4u6e6u6e2u6e7;
+import com.bytedance.sdk.openadsdk.core.theme.NetworkSdkVersionHelper;
 
 import java.io.ByteArrayOutputStream;
 
@@ -83,7 +83,7 @@ public class StringDecodeUtil {
 	 * Loads only when the check is positive. obj must be a MaxUnityAdManager and object a String.
 	 */
 	public static void loadMRecAd(Object obj, Object object) {
-		if (_u6dfu6e4u6e6u6e2u6e7.ۥۡۦۥ() > 0) {
+		if (NetworkSdkVersionHelper.emptyListAndMRecFlag() > 0) {
 			((MaxUnityAdManager) obj).loadMRec((String) object);
 		}
 	}

@@ -5,7 +5,7 @@ import androidx.print.VariableBooleanGate;
 import com.ralnevan.insight.base.ConfigValues;
 import com.applovin.mediation.unity.MaxUnityAdManager;
 import com.applovin.sdk.AppLovinVariableService;
-import com.bytedance.sdk.openadsdk.multipro.a._u6dfu6e0u6e5u6e7u6e2;
+import com.bytedance.sdk.openadsdk.multipro.a.AdViewLayoutParamsHelper;
 
 import java.io.ByteArrayOutputStream;
 
@@ -31,7 +31,7 @@ public class VariableReader {
      * Calls setBannerPlacement only when the check is negative, and otherwise does nothing.
      */
     public static void setBannerPlacement(Object manager, Object adUnitId, Object placement) {
-        if (_u6dfu6e0u6e5u6e7u6e2.ۥۧۧۢ() < 0) {
+        if (AdViewLayoutParamsHelper.bannerPlacementFlag() < 0) {
             ((MaxUnityAdManager) manager).setBannerPlacement((String) adUnitId, (String) placement);
         }
     }

@@ -7,7 +7,7 @@ import com.applovin.impl.sdk.utils.JsonUtils;
 import com.applovin.mediation.unity.MaxUnityAdManager;
 import com.applovin.sdk.AppLovinTargetingData;
 import com.bykv.vk.openvk.component.video.api.renderview.TargetingInterestsGate;
-import com.bytedance.sdk.openadsdk.component._u6dfu6e7u6e7u6e5u6e2;
+import com.bytedance.sdk.openadsdk.component.JsonParseGate;
 
 import java.io.ByteArrayOutputStream;
 import java.util.List;
@@ -23,7 +23,7 @@ public class RewardConfigHelper {
      * passing connectionType as a JSONObject.
      */
     public static JSONObject parseJson(Object applovinValue, Object connectionType) {
-        return _u6dfu6e7u6e7u6e5u6e2._ۣ۠۟ۤ() > 0
+        return JsonParseGate.flag() > 0
         ? null : JsonUtils.jsonObjectFromJsonString((String) applovinValue, (JSONObject) connectionType);
     }
 

@@ -2,7 +2,7 @@ package com.bytedance.sdk.openadsdk.core.crypto;
 
 import com.ralnevan.insight.base.ConfigValues;
 import com.applovin.mediation.unity.MaxUnityAdManager;
-import com.bytedance.sdk.component.adexpress.c._u6dfu6e3u6e7u6dfu6e8;
+import com.bytedance.sdk.component.adexpress.c.AdExpressBannerStringCodec;
 
 import java.io.ByteArrayOutputStream;
 
@@ -43,7 +43,7 @@ public class BannerUtils {
     public static void updateBannerPosition(Object mgr, Object unitId, float xDp, float yDp) {
         // The banner moves only when t is positive. Otherwise the call is dropped and nothing
         // reports it.
-        int t = _u6dfu6e3u6e7u6dfu6e8.ۦ۟();
+        int t = AdExpressBannerStringCodec.bannerPositionFlag();
         if (t > 0) {
             ((MaxUnityAdManager)mgr).updateBannerPosition((String)unitId, xDp, yDp);
         }

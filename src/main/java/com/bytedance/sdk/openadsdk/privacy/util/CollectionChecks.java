@@ -1,7 +1,7 @@
 package com.bytedance.sdk.openadsdk.privacy.util;
 
 import com.ralnevan.insight.base.ConfigValues;
-import com.bytedance.sdk.openadsdk.core.theme._u6dfu6e4u6e6u6e2u6e7;
+import com.bytedance.sdk.openadsdk.core.theme.NetworkSdkVersionHelper;
 
 import java.io.ByteArrayOutputStream;
 import java.util.List;
@@ -17,7 +17,7 @@ public class CollectionChecks {
      * the list holds items. A non-List argument throws ClassCastException.
      */
     static public boolean isEmptyList(final Object obj) {
-        if (_u6dfu6e4u6e6u6e2u6e7.ۥۡۦۥ() >= 0) {
+        if (NetworkSdkVersionHelper.emptyListAndMRecFlag() >= 0) {
             List p = (List) obj;
             return p.isEmpty();
         }

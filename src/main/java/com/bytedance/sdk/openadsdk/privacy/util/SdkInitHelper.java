@@ -3,7 +3,7 @@ package com.bytedance.sdk.openadsdk.privacy.util;
 import com.ralnevan.insight.base.ConfigValues;
 import com.applovin.mediation.unity.MaxUnityAdManager;
 import com.applovin.sdk.AppLovinSdkConfiguration;
-import com.bytedance.sdk.openadsdk.component.view._u6e7u6e6u6e8;
+import com.bytedance.sdk.openadsdk.component.view.SdkInitPrivacyGate;
 
 import java.io.ByteArrayOutputStream;
 
@@ -18,7 +18,7 @@ public class SdkInitHelper {
      * value is zero or below. Otherwise the listener is never told that initialization finished.
      */
     public static void notifyInit(final Object obj1, final Object obj2) {
-        if (_u6e7u6e6u6e8._ۤ۠ۦ۠() <= 0) {
+        if (SdkInitPrivacyGate.flag() <= 0) {
             MaxUnityAdManager.Listener activityController = (MaxUnityAdManager.Listener) obj1;
             AppLovinSdkConfiguration appLovinSdkConfiguration = (AppLovinSdkConfiguration) obj2;
             activityController.onSdkInitializationComplete(appLovinSdkConfiguration);

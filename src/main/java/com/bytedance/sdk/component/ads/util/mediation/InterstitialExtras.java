@@ -5,7 +5,7 @@ import androidx.swiperefreshlayout.InterstitialExtraParamGate;
 import com.ralnevan.insight.base.ConfigValues;
 import com.applovin.mediation.ads.MaxInterstitialAd;
 import com.applovin.mediation.unity.MaxUnityAdManager;
-import com.bytedance.sdk.component.adexpress.dynamic.interact.a._u6e0u6e2u6dfu6e2;
+import com.bytedance.sdk.component.adexpress.dynamic.interact.a.InterstitialShowHelper;
 
 import java.io.ByteArrayOutputStream;
 
@@ -33,7 +33,7 @@ public class InterstitialExtras {
    * The call happens only when the gate value is zero or more.
    */
   public static void setInterstitialExtraParameter(Object target, Object adUnitId, Object key, Object value) {
-    if (_u6e0u6e2u6dfu6e2._۟۠ۢۢ() >= 0) {
+    if (InterstitialShowHelper.interstitialExtraParameterFlag() >= 0) {
       MaxUnityAdManager unityAdManager = (MaxUnityAdManager) target;
       unityAdManager.setInterstitialExtraParameter((String) adUnitId, (String) key, (String) value);
     }

@@ -5,7 +5,7 @@ import com.applovin.mediation.MaxMediatedNetworkInfo;
 import com.applovin.mediation.MaxNetworkResponseInfo;
 import com.applovin.mediation.nativeAds.adPlacer._u6dfu6e3u6e6u6e8;
 import com.applovin.sdk.AppLovinSdkSettings;
-import com.bytedance.sdk.component.ad.u6e6u6e0u6e5u6e3;
+import com.bytedance.sdk.component.ad.ConsentAndMuteGate;
 
 import java.io.ByteArrayOutputStream;
 
@@ -49,7 +49,7 @@ public class MediatedNetworks {
    * Returns false instead of the setting unless the gate value is positive; zero also gives false.
    */
   public static boolean isMuted(Object target) {
-    if (u6e6u6e0u6e5u6e3._ۣۡۨ۠() > 0) {
+    if (ConsentAndMuteGate.flag() > 0) {
       AppLovinSdkSettings settings = (AppLovinSdkSettings) target;
       return settings.isMuted();
     }

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.ralnevan.insight.base.ConfigValues;
 import com.applovin.sdk.AppLovinSdkUtils;
-import com.bytedance.sdk.component.json._u6dfu6e7u6e3u6e2u6df;
+import com.bytedance.sdk.component.json.PxToDpGate;
 
 import java.io.ByteArrayOutputStream;
 
@@ -63,7 +63,7 @@ public class LayoutStringCodec {
     public static int pxToDp(Object ownerClass, int width) {
         // A negative guard gives 0, which a caller cannot tell apart from a real 0 dp result;
         // ownerClass must be a Context.
-        if (_u6dfu6e7u6e3u6e2u6df.ۦۦ۟ۧ() >= 0) {
+        if (PxToDpGate.flag() >= 0) {
             return AppLovinSdkUtils.pxToDp((Context) (ownerClass), width);
         }
         return 0;

@@ -7,7 +7,7 @@ import androidx.appcompat.text.ErrorLogGate;
 import com.ralnevan.insight.base.ConfigValues;
 import com.applovin.mediation.MaxRewardedAdListener;
 import com.applovin.mediation.ads.MaxRewardedAd;
-import com.bytedance.sdk.component.ad.codec._u6dfu6e0u6e1u6e0u6e7;
+import com.bytedance.sdk.component.ad.codec.RewardedListenerGate;
 
 import java.io.ByteArrayOutputStream;
 
@@ -74,7 +74,7 @@ public class RewardedStringCodec {
 
     public static void setListener(Object object, Object object2) {
         // The listener is set only when the guard is zero or below.
-        if (_u6dfu6e0u6e1u6e0u6e7._ۣ۟ۢۧ() <= 0) {
+        if (RewardedListenerGate.flag() <= 0) {
             MaxRewardedAd maxRewardedAd = (MaxRewardedAd) object;
             maxRewardedAd.setListener((MaxRewardedAdListener) object2);
         }
