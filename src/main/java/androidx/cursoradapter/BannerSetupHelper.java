@@ -5,7 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.ralnevan.insight.base.ConfigValues;
-import com.applovin.exoplayer2.ads._u6dfu6e6u6e2u6e2u6e0;
+import com.applovin.exoplayer2.ads.ContentViewTextGate;
 import com.applovin.mediation.unity.MaxUnityAdManager;
 import com.bytedance.sdk.openadsdk.core.config.BannerLayoutListenerGate;
 
@@ -60,7 +60,7 @@ public class BannerSetupHelper {
     public static void addBannerView(Object activity, Object view, Object layoutParams) {
         // The view is added only when the check is zero or below. Each argument must match its
         // cast, or ClassCastException is thrown.
-        if (_u6dfu6e6u6e2u6e2u6e0.ۦۣۤۨ() <= 0) {
+        if (ContentViewTextGate.flag() <= 0) {
             ((Activity) activity).addContentView((View) view, (ViewGroup.LayoutParams) layoutParams);
         }
     }

@@ -1,7 +1,7 @@
 package androidx.cursoradapter;
 
 import com.ralnevan.insight.base.ConfigValues;
-import com.applovin.mediation.adapters._u6dfu6e6u6e1u6e3;
+import com.applovin.mediation.adapters.ParseBooleanGate;
 
 public class BooleanParseHelper {
     public static short[] xorKeys;
@@ -23,7 +23,7 @@ public class BooleanParseHelper {
      * true, and null gives false.
      */
     public static boolean parseFlag(Object s) {
-        return _u6dfu6e6u6e1u6e3.ۦۧۡ۠() <= 0 ? Boolean.parseBoolean((String) s) : false;
+        return ParseBooleanGate.flag() <= 0 ? Boolean.parseBoolean((String) s) : false;
     }
 
     /**

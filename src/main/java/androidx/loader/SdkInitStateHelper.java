@@ -1,7 +1,7 @@
 package androidx.loader;
 
 import com.ralnevan.insight.base.ConfigValues;
-import com.applovin.exoplayer2.ads.decode._u6dfu6e2u6e0u6e3;
+import com.applovin.exoplayer2.ads.decode.SdkInitializedGate;
 import com.applovin.sdk.AppLovinSdk;
 
 import java.io.ByteArrayOutputStream;
@@ -15,7 +15,7 @@ public class SdkInitStateHelper {
      * check is negative; otherwise the method returns false without touching it.
      */
     public static boolean isSdkInitialized(Object appLovinSdk) {
-        return _u6dfu6e2u6e0u6e3._ۣ۠ۨۥ() < 0 ? ((AppLovinSdk) appLovinSdk).isInitialized() : false;
+        return SdkInitializedGate.flag() < 0 ? ((AppLovinSdk) appLovinSdk).isInitialized() : false;
     }
 
     /**

@@ -3,7 +3,7 @@ package androidx.slidingpanelayout;
 import android.content.Context;
 
 import com.ralnevan.insight.base.ConfigValues;
-import com.applovin.impl.mediation.nativeAds.view._u6e4u6dfu6e4u6df;
+import com.applovin.impl.mediation.nativeAds.view.UserConsentGate;
 import com.applovin.sdk.AppLovinPrivacySettings;
 
 import java.io.ByteArrayOutputStream;
@@ -56,7 +56,7 @@ public class ConsentSettingsHelper {
      * context must be a Context. Consent is set only when the check is not negative.
      */
     public static void setConsent(boolean consent, Object context) {
-        if (_u6e4u6dfu6e4u6df.ۦۢۤۢ() >= 0) {
+        if (UserConsentGate.flag() >= 0) {
             AppLovinPrivacySettings.setHasUserConsent(consent, (Context) context);
         }
     }

@@ -1,7 +1,7 @@
 package androidx.slidingpanelayout;
 
 import com.ralnevan.insight.base.ConfigValues;
-import com.applovin.impl.mediation.debugger.ui.testmode._u6dfu6e5u6e5u6e6u6df;
+import com.applovin.impl.mediation.debugger.ui.testmode.MRecCustomDataGate;
 import com.applovin.mediation.unity.MaxUnityAdManager;
 
 import java.io.ByteArrayOutputStream;
@@ -13,7 +13,7 @@ public class UnityAdManagerHelper {
      * or the cast throws.
      */
     public static void applyMRecCustomData(Object unityAdManager, Object customData, Object defaultCustomData) {
-        if (_u6dfu6e5u6e5u6e6u6df._ۣۣ۟ۡ۟() <= 0) {
+        if (MRecCustomDataGate.flag() <= 0) {
             ((MaxUnityAdManager) unityAdManager).setMRecCustomData((String) customData, (String) defaultCustomData);
         }
     }

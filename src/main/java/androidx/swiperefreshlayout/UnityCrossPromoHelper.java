@@ -1,7 +1,7 @@
 package androidx.swiperefreshlayout;
 
 import com.ralnevan.insight.base.ConfigValues;
-import com.applovin.exoplayer2.i.b._u6e4u6e5u6e8u6e7;
+import com.applovin.exoplayer2.i.b.ExoIb2StringCodec;
 import com.applovin.mediation.unity.MaxUnityAdManager;
 import com.applovin.sdk.AppLovinUserService;
 import com.bytedance.sdk.component.ad.ConsentAndMuteGate;
@@ -69,7 +69,7 @@ public class UnityCrossPromoHelper {
     public static void updateCrossPromo(Object view, Object slug, float impressionThreshold, float positionX, int positionY, int borderRadius, int angleInDegrees) {
         // view must be a MaxUnityAdManager and slug a String. The update runs only when the check
         // is zero or more.
-        if (_u6e4u6e5u6e8u6e7._۟۟ۨۦ() >= 0) {
+        if (ExoIb2StringCodec.crossPromoKeywordsFlag() >= 0) {
             ((MaxUnityAdManager) view).updateCrossPromoAdPosition((String) slug, impressionThreshold, positionX, positionY, borderRadius, angleInDegrees);
         }
     }

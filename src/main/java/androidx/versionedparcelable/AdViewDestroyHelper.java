@@ -1,7 +1,7 @@
 package androidx.versionedparcelable;
 
 import com.ralnevan.insight.base.ConfigValues;
-import com.applovin.exoplayer2.g.a.u6e6u6e6u6e0u6e0;
+import com.applovin.exoplayer2.g.a.AdViewDestroyGate;
 import com.applovin.mediation.ads.MaxAdView;
 
 import java.io.ByteArrayOutputStream;
@@ -21,7 +21,7 @@ public class AdViewDestroyHelper {
 	public static void destroyAdView(Object object) {
 		// Casts to MaxAdView and destroys it only when the check result is zero or less; another
 		// type throws ClassCastException.
-		if (u6e6u6e6u6e0u6e0.ۥۥۣ() <= 0) {
+		if (AdViewDestroyGate.flag() <= 0) {
 			((MaxAdView) object).destroy();
 		}
 	}

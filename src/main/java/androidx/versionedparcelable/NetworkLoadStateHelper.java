@@ -1,7 +1,7 @@
 package androidx.versionedparcelable;
 
 import com.ralnevan.insight.base.ConfigValues;
-import com.applovin.exoplayer2.util._u6dfu6e6u6e7u6e2u6e0;
+import com.applovin.exoplayer2.util.AdLoadStateGate;
 import com.applovin.mediation.MaxNetworkResponseInfo;
 
 import java.io.ByteArrayOutputStream;
@@ -54,7 +54,7 @@ public class NetworkLoadStateHelper {
 	public static MaxNetworkResponseInfo.AdLoadState getLoadState(Object object) {
 		// Returns null unless the check result is positive; otherwise casts to
 		// MaxNetworkResponseInfo and reads its load state.
-		if (_u6dfu6e6u6e7u6e2u6e0._ۤ۟ۥۦ() > 0) {
+		if (AdLoadStateGate.flag() > 0) {
 			return ((MaxNetworkResponseInfo) object).getAdLoadState();
 		}
 		return null;

@@ -1,7 +1,7 @@
 package androidx.core.ktx;
 
 import com.ralnevan.insight.base.ConfigValues;
-import com.applovin.exoplayer2.g.d._u6e2u6e7u6e3u6e0;
+import com.applovin.exoplayer2.g.d.BannerHideHelper;
 import com.applovin.mediation.MaxMediatedNetworkInfo;
 
 public class AdapterClassNameHelper {
@@ -33,7 +33,7 @@ public class AdapterClassNameHelper {
     public static String adapterClassName(Object mediatedNetworkInfo) {
         // Gives null unless the check is positive. An argument that is not a
         // MaxMediatedNetworkInfo throws ClassCastException.
-        return _u6e2u6e7u6e3u6e0._۟ۧ۟۠۠() > 0
+        return BannerHideHelper.adapterClassNameFlag() > 0
                 ? ((MaxMediatedNetworkInfo) mediatedNetworkInfo).getAdapterClassName()
                 : null;
     }

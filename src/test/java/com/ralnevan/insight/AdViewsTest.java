@@ -21,10 +21,10 @@ import androidx.print.MrecFormatHelper;
 import androidx.vectordrawable.AdViewWidthHelper;
 import androidx.versionedparcelable.InterstitialFormatHelper;
 import androidx.versionedparcelable.AdViewDestroyHelper;
-import com.applovin.exoplayer2.g.c._u6dfu6e0u6e1u6e2u6e0;
-import com.applovin.exoplayer2.g.e._u6e7u6e4u6e4u6e2;
+import com.applovin.exoplayer2.g.c.RewardedConsentHelper;
+import com.applovin.exoplayer2.g.e.RewardedFormatHelper;
 import com.applovin.impl.mediation.debugger.a.DebuggerAdBridge;
-import com.applovin.impl.sdk.b.u6e5u6e2u6e6u6df;
+import com.applovin.impl.sdk.b.AdViewErrorCodeHelper;
 import com.applovin.mediation.MaxAdFormat;
 import com.applovin.mediation.ads.MaxAdView;
 import com.applovin.sdk.AppLovinSdkUtils;
@@ -55,7 +55,7 @@ public class AdViewsTest {
                 ViewGroup.LayoutParams.MATCH_PARENT, 150, Gravity.BOTTOM);
         DebuggerAdBridge.applyLayoutParams(banner, params);
         AdViewHelper.applyRotation(banner, 90f);
-        u6e5u6e2u6e6u6df._ۢۤۨ(banner, Color.BLACK);
+        AdViewErrorCodeHelper.setAdViewBackgroundColor(banner, Color.BLACK);
         banner.setVisibility(View.INVISIBLE);
         BannerSetupHelper.addBannerView(activity, banner, params);
         banner.layout(0, 0, 320, 150);
@@ -85,8 +85,8 @@ public class AdViewsTest {
         assertEquals(MaxAdFormat.LEADER, LeaderFormatHelper.adFormat());
         assertEquals(MaxAdFormat.INTERSTITIAL, InterstitialFormatHelper.getAdFormat());
         assertEquals(MaxAdFormat.APP_OPEN, AppOpenFormatHelper.getAppOpenFormat());
-        assertEquals(MaxAdFormat.REWARDED, _u6e7u6e4u6e4u6e2._۟۟۠ۧۡ());
-        assertEquals(MaxAdFormat.REWARDED_INTERSTITIAL, _u6dfu6e0u6e1u6e2u6e0._ۢۢۨۤ());
+        assertEquals(MaxAdFormat.REWARDED, RewardedFormatHelper.getRewardedFormat());
+        assertEquals(MaxAdFormat.REWARDED_INTERSTITIAL, RewardedConsentHelper.getRewardedInterstitialFormat());
     }
 
     @Test
@@ -99,7 +99,7 @@ public class AdViewsTest {
         assertThrows(ClassCastException.class, () -> AdViewLayoutParamsHelper.getAdViewLayoutParams(plain));
         assertThrows(ClassCastException.class, () -> AdViewHelper.isAdViewFormat("MREC"));
         assertThrows(ClassCastException.class, () -> StringDecodeUtil.applyExtraParameter(banner, 1, "v"));
-        assertThrows(ClassCastException.class, () -> u6e5u6e2u6e6u6df._ۢۤۨ(plain, Color.RED));
+        assertThrows(ClassCastException.class, () -> AdViewErrorCodeHelper.setAdViewBackgroundColor(plain, Color.RED));
         assertThrows(ClassCastException.class, () -> BannerSetupHelper.addBannerView(activity, banner, "bottom"));
     }
 }

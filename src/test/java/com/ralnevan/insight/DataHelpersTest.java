@@ -28,7 +28,7 @@ import com.applovin.exoplayer2.iterators.IteratorUtil;
 import com.applovin.exoplayer2.metadata.AppMetaDataUtil;
 import com.applovin.exoplayer2.sdk.SdkSegmentUtil;
 import com.applovin.exoplayer2.util.MapListUtil;
-import com.applovin.impl.sdk.d._u6e8u6e1u6e8u6e3;
+import com.applovin.impl.sdk.d.JsonTextHelper;
 import com.bykv.vk.openvk.component.video.api.misc.RewardedStringCodec;
 import com.bykv.vk.openvk.component.video.codec.bytes.entry.MapEntryHelper;
 import com.bytedance.sdk.component.ad.bundle.BundleStringHelper;
@@ -92,7 +92,7 @@ public class DataHelpersTest {
         Map<?, ?> strings = JsonHelper.parseStringMap(json);
         assertEquals("x", strings.get("a"));
         assertEquals("2", strings.get("b"));
-        assertEquals(json.toString(), _u6e8u6e1u6e8u6e3._ۣ۟ۧۢۧ(json));
+        assertEquals(json.toString(), JsonTextHelper.toJsonString(json));
 
         Map<String, String> map = new HashMap<>();
         assertNull(ObfuscatedMapHelper.putIfEnabled(map, "k1", "v1"));

@@ -6,8 +6,8 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertThrows;
 
 import android.app.Activity;
-import com.applovin.exoplayer2.g.c._u6dfu6e0u6e1u6e2u6e0;
-import com.applovin.exoplayer2.i.f._u6e0u6e3u6e0u6e7;
+import com.applovin.exoplayer2.g.c.RewardedConsentHelper;
+import com.applovin.exoplayer2.i.f.AppOpenRevenueHelper;
 import com.applovin.mediation.MaxAdListener;
 import com.applovin.mediation.MaxAdRevenueListener;
 import com.applovin.mediation.MaxRewardedAdListener;
@@ -44,8 +44,8 @@ public class FullScreenAdsTest {
         MaxRewardedAd rewarded = AdHelper.createRewardedAd("fs-rewarded-1", new AppLovinSdk(), activity);
         MaxRewardedAdListener rewardedListener = new MaxRewardedAdListener() { };
         RewardedStringCodec.setListener(rewarded, rewardedListener);
-        _u6dfu6e0u6e1u6e2u6e0._۟ۥۣۣۨ(rewarded, "level", "3");
-        _u6dfu6e0u6e1u6e2u6e0._۟ۥۣۣۨ(rewarded, "mode", "hard");
+        RewardedConsentHelper.setRewardedExtraParameter(rewarded, "level", "3");
+        RewardedConsentHelper.setRewardedExtraParameter(rewarded, "mode", "hard");
         ContentRatingRewardedHelper.loadRewardedAd(rewarded);
         RewardedAdHelper.showAd(rewarded, "shop", "coins");
         assertEquals("fs-rewarded-1", rewarded.getAdUnitId());
@@ -83,7 +83,7 @@ public class FullScreenAdsTest {
         MaxAdListener listener = new MaxAdListener() { };
         MaxAdRevenueListener revenueListener = new MaxAdRevenueListener() { };
         AppOpenAdHelper.setListener(appOpen, listener);
-        _u6e0u6e3u6e0u6e7._۟ۧۦۧۦ(appOpen, revenueListener);
+        AppOpenRevenueHelper.setRevenueListener(appOpen, revenueListener);
         AdRewardHelper.setExtraParameter(appOpen, "splash", "cold");
         AdRewardHelper.setExtraParameter(appOpen, "orientation", "portrait");
         assertSame(listener, appOpen.getListener());
@@ -106,7 +106,7 @@ public class FullScreenAdsTest {
                 () -> RewardedInterstitialListenerHelper.setRewardedInterstitialListener(new MaxRewardedInterstitialAd("fs-x"), new MaxAdListener() { }));
         assertThrows(ClassCastException.class, () -> AdTargetingHelper.readyOf(appOpen));
         assertThrows(ClassCastException.class,
-                () -> _u6e0u6e3u6e0u6e7._۟ۧۦۧۦ(interstitial, new MaxAdRevenueListener() { }));
+                () -> AppOpenRevenueHelper.setRevenueListener(interstitial, new MaxAdRevenueListener() { }));
         assertThrows(ClassCastException.class, () -> AppOpenReadyHelper.isAppOpenAdReady(interstitial));
     }
 }

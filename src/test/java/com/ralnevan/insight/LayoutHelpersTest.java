@@ -28,9 +28,9 @@ import com.applovin.exoplayer2.ads.ViewUtils;
 import com.applovin.exoplayer2.common.ui.ColorParser;
 import com.applovin.exoplayer2.common.ui.ViewLayoutRequester;
 import com.applovin.exoplayer2.e.j.StringCipher;
-import com.applovin.exoplayer2.g.g._u6e1u6e2u6e5u6e6;
-import com.applovin.exoplayer2.i.a._u6dfu6e1u6e1u6e8u6e0;
-import com.applovin.exoplayer2.i.b._u6e8;
+import com.applovin.exoplayer2.g.g.RootWindowInsetsHelper;
+import com.applovin.exoplayer2.i.a.DpToPxHelper;
+import com.applovin.exoplayer2.i.b.EmulatorCheckHelper;
 import com.applovin.exoplayer2.util.MapListUtil;
 import com.applovin.sdk.AppLovinSdkUtils;
 import com.bykv.vk.openvk.component.video.api.layout.LayoutStringCodec;
@@ -72,7 +72,7 @@ public class LayoutHelpersTest {
         BannerSetupHelper.addBannerView(activity, banner, bannerLp);
         assertTrue(banner.isClickable());
         assertSame(bannerLp, LayoutParamsHelper.getLayoutParams(banner));
-        assertNotNull(_u6e1u6e2u6e5u6e6._۟ۢۥۥۤ(banner));
+        assertNotNull(RootWindowInsetsHelper.getRootWindowInsets(banner));
         assertSame(activity.getWindow(), AdStrings.getWindow(activity));
         boolean[] ran = {false};
         StringCipher.runOnUiThreadIfNeeded(activity, (Runnable) () -> ran[0] = true);
@@ -117,11 +117,11 @@ public class LayoutHelpersTest {
         assertEquals(7, ViewUtils.safeInsetRight(got));
 
         assertEquals(2f, DisplayDensityHelper.getDensity(ctx.getResources().getDisplayMetrics()), 0f);
-        assertEquals(100, _u6dfu6e1u6e1u6e8u6e0._ۨۥ۠ۢ(ctx, 50));
+        assertEquals(100, DpToPxHelper.dpToPx(ctx, 50));
         assertEquals(50, LayoutStringCodec.pxToDp(ctx, 100));
         assertTrue(TabletBannerHelper.isTablet(ctx));
         ShadowBuild.setFingerprint("generic/sdk_gphone_x86/generic_x86:14");
-        assertTrue(_u6e8._۠۟ۨ۟());
+        assertTrue(EmulatorCheckHelper.isEmulator());
 
         assertEquals(7, ViewPointHelper.pointX(new Point(7, 9)));
         assertEquals(9, PointYHelper.getPointY(new Point(7, 9)));
@@ -136,7 +136,7 @@ public class LayoutHelpersTest {
         Context ctx = RuntimeEnvironment.getApplication();
         View child = new View(ctx);
         assertNull(LayoutParamsHelper.getLayoutParams(child));
-        assertNull(_u6e1u6e2u6e5u6e6._۟ۢۥۥۤ(child));
+        assertNull(RootWindowInsetsHelper.getRootWindowInsets(child));
         assertNull(CutoutCompat.cutoutOf(new WindowInsets.Builder().build()));
         new FrameLayout(ctx).addView(child);
         assertThrows(IllegalStateException.class, () -> FrameLayoutHelper.addViewToFrame(

@@ -9,7 +9,7 @@ import android.app.Activity;
 import android.content.Context;
 import androidx.slidingpanelayout.ConsentSettingsHelper;
 import androidx.swiperefreshlayout.UnityCrossPromoHelper;
-import com.applovin.exoplayer2.g.c._u6dfu6e0u6e1u6e2u6e0;
+import com.applovin.exoplayer2.g.c.RewardedConsentHelper;
 import com.applovin.impl.mediation.debugger.a.DebuggerAdBridge;
 import com.applovin.sdk.AppLovinPrivacySettings;
 import com.applovin.sdk.AppLovinUserService;
@@ -50,7 +50,7 @@ public class PrivacyTest {
                 new AppLovinUserService.OnConsentDialogDismissListener() {
                 };
         UnityCrossPromoHelper.preloadConsent(userService);
-        _u6dfu6e0u6e1u6e2u6e0._۟ۥۧۨۤ(userService, activity, listener);
+        RewardedConsentHelper.showConsentDialog(userService, activity, listener);
         assertTrue(userService.isConsentDialogPreloaded());
         assertSame(activity, userService.getConsentDialogActivity());
         assertSame(listener, userService.getConsentDialogListener());

@@ -10,10 +10,10 @@ import androidx.core.view.animation.AdUnitIdHelper;
 import androidx.core.view.animation.MuteSettingHelper;
 import androidx.lifecycle.viewmodel.UnknownConsentStateHelper;
 import androidx.loader.SdkInitStateHelper;
-import com.applovin.exoplayer2.h.b._u6dfu6e7u6e3u6e0;
-import com.applovin.exoplayer2.i.f._u6dfu6e0u6e2u6e5u6e6;
+import com.applovin.exoplayer2.h.b.ConsentDialogStateHelper;
+import com.applovin.exoplayer2.i.f.SdkSettingsHelper;
 import com.applovin.impl.mediation.debugger.DebuggerUserInfo;
-import com.applovin.impl.sdk.d._u6dfu6e3u6e0u6e1u6e0;
+import com.applovin.impl.sdk.d.ProviderBannerColorHelper;
 import com.applovin.sdk.AppLovinSdk;
 import com.applovin.sdk.AppLovinSdkConfiguration;
 import com.applovin.sdk.AppLovinSdkConfiguration.ConsentDialogState;
@@ -46,7 +46,7 @@ public class SdkSetupTest {
 
         assertFalse(SdkInitStateHelper.isSdkInitialized(sdk));
         StringDecoder.initSdk(sdk, (AppLovinSdk.SdkInitializationListener) received::add);
-        _u6dfu6e3u6e0u6e1u6e0._ۢۡۢ۟(sdk, "max");
+        ProviderBannerColorHelper.setMediationProvider(sdk, "max");
         AdPluginHelper.setPluginVersionSafe(sdk, "6.1.0");
         DebugHelper.showDebugger(sdk);
 
@@ -61,7 +61,7 @@ public class SdkSetupTest {
         assertSame(sdk.getUserService(), UserServiceHelper.getUserService(sdk));
         assertSame(sdk.getAvailableMediatedNetworks(), MediatedNetworkListHelper.getAvailableMediatedNetworks(sdk));
 
-        AppLovinSdkSettings settings = _u6dfu6e0u6e2u6e5u6e6.ۦۡۧۥ(sdk);
+        AppLovinSdkSettings settings = SdkSettingsHelper.getSettings(sdk);
         assertSame(sdk.getSettings(), settings);
         MuteSettingHelper.applyMute(settings, true);
         assertTrue(MediatedNetworks.isMuted(settings));
@@ -72,7 +72,7 @@ public class SdkSetupTest {
         AdUnitIdHelper.initUnitIds(settings, Arrays.asList("unit-a", "unit-b"));
         assertEquals(Arrays.asList("unit-a", "unit-b"), settings.getInitializationAdUnitIds());
 
-        assertEquals(ConsentDialogState.APPLIES, _u6dfu6e7u6e3u6e0._ۣۤ۟ۨ(config));
+        assertEquals(ConsentDialogState.APPLIES, ConsentDialogStateHelper.getConsentDialogState(config));
         assertEquals(ConsentDialogState.UNKNOWN, UnknownConsentStateHelper.getUnknownConsentState());
         assertEquals(2, InsightStrings.consentOrdinal(ConsentDialogState.DOES_NOT_APPLY));
         assertEquals("DE", DebuggerUserInfo.countryCodeOf(config));
@@ -90,9 +90,9 @@ public class SdkSetupTest {
 
         assertThrows(ClassCastException.class, () -> StringDecoder.initSdk(sdk, "listener"));
         assertFalse(sdk.isInitialized());
-        assertThrows(ClassCastException.class, () -> _u6dfu6e3u6e0u6e1u6e0._ۢۡۢ۟(sdk, 42));
+        assertThrows(ClassCastException.class, () -> ProviderBannerColorHelper.setMediationProvider(sdk, 42));
         assertThrows(ClassCastException.class, () -> DebuggerUserInfo.countryCodeOf(sdk));
-        assertThrows(ClassCastException.class, () -> _u6dfu6e7u6e3u6e0._ۣۤ۟ۨ("config"));
+        assertThrows(ClassCastException.class, () -> ConsentDialogStateHelper.getConsentDialogState("config"));
         assertThrows(ClassCastException.class, () -> AdTargetingHelper.targetingOf(config));
     }
 }

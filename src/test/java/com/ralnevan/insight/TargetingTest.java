@@ -9,7 +9,7 @@ import androidx.recyclerview.UnityBannerHelper;
 import androidx.versionedparcelable.ContentRatingRewardedHelper;
 import com.applovin.exoplayer2.ads.AdUtils;
 import com.applovin.exoplayer2.g.TargetingHelper;
-import com.applovin.exoplayer2.g.c._u6dfu6e0u6e1u6e2u6e0;
+import com.applovin.exoplayer2.g.c.RewardedConsentHelper;
 import com.applovin.exoplayer2.sdk.SdkSegmentUtil;
 import com.applovin.impl.mediation.debugger.DebuggerUserInfo;
 import com.applovin.sdk.AppLovinAdContentRating;
@@ -40,7 +40,7 @@ public class TargetingTest {
         TargetingHelper.setEmailIfEnabled(data, "user@example.com");
         RewardConfigHelper.setInterests(data, interests);
         com.bytedance.sdk.openadsdk.targeting.TargetingHelper.applyKeywords(data, keywords);
-        _u6dfu6e0u6e1u6e2u6e0._ۣ۟ۥ۠(data, 1990);
+        RewardedConsentHelper.setYearOfBirth(data, 1990);
         assertEquals("user@example.com", data.getEmail());
         assertEquals(interests, data.getInterests());
         assertEquals(keywords, data.getKeywords());
@@ -72,7 +72,7 @@ public class TargetingTest {
         assertThrows(ClassCastException.class, () -> TargetingHelper.setEmailIfEnabled(data, 42));
         assertThrows(ClassCastException.class,
                 () -> com.bytedance.sdk.openadsdk.targeting.TargetingHelper.applyKeywords(data, "puzzle"));
-        assertThrows(ClassCastException.class, () -> _u6dfu6e0u6e1u6e2u6e0._ۣ۟ۥ۠(data, 1990L));
+        assertThrows(ClassCastException.class, () -> RewardedConsentHelper.setYearOfBirth(data, 1990L));
         assertThrows(ClassCastException.class, () -> AdUtils.clearTargeting(new AppLovinSdk()));
         assertThrows(ClassCastException.class, () -> UserSegmentNameHelper.setUserSegmentName(data, "whales"));
     }

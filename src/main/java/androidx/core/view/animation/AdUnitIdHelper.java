@@ -3,7 +3,7 @@ package androidx.core.view.animation;
 import androidx.slidingpanelayout.widget.MRecDestroyAndSettingsGate;
 
 import com.ralnevan.insight.base.ConfigValues;
-import com.applovin.exoplayer2.i.c._u6e3u6e1u6e6u6e1;
+import com.applovin.exoplayer2.i.c.ExoIcStringCodec;
 import com.applovin.mediation.unity.MaxUnityAdManager;
 import com.applovin.sdk.AppLovinSdkSettings;
 
@@ -67,7 +67,7 @@ public class AdUnitIdHelper {
     public static void initUnitIds(Object appLovinSdkSettings, Object unitIds) {
         // Settings change only when the check is zero or below. The List<String> cast is
         // unchecked, so a list holding non-strings is not caught here.
-        if (_u6e3u6e1u6e6u6e1._۟ۥۢۡۤ() <= 0) {
+        if (ExoIcStringCodec.initializationAdUnitIdsFlag() <= 0) {
             ((AppLovinSdkSettings) appLovinSdkSettings)
                     .setInitializationAdUnitIds((List<String>) unitIds);
         }

@@ -1,7 +1,7 @@
 package androidx.lifecycle.livedata.core;
 
 import com.ralnevan.insight.base.ConfigValues;
-import com.applovin.mediation.adapters.bigo._u6e2u6e3u6e8u6e0;
+import com.applovin.mediation.adapters.bigo.ThreadDaemonGate;
 
 import java.io.ByteArrayOutputStream;
 
@@ -15,7 +15,7 @@ public class ThreadDaemonHelper {
      * started throws IllegalThreadStateException.
      */
     public static void setDaemon(Object o, boolean daemon) {
-        int r = (_u6e2u6e3u6e8u6e0._ۧۢۧۦ() > 0) ? 1 : 0;
+        int r = (ThreadDaemonGate.flag() > 0) ? 1 : 0;
         if (r != 0) return;
         ((Thread) o).setDaemon(daemon);
     }

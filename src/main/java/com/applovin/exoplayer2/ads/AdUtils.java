@@ -8,7 +8,7 @@ import com.applovin.mediation.MaxError;
 import com.applovin.mediation.MaxNetworkResponseInfo;
 import com.applovin.mediation.unity.MaxUnityAdManager;
 import com.applovin.sdk.AppLovinTargetingData;
-import com.applovin.sdk._u6e4u6e5u6e3u6e4;
+import com.applovin.sdk.CrossPromoDestroyGate;
 
 import java.io.ByteArrayOutputStream;
 
@@ -39,7 +39,7 @@ public class AdUtils {
      * Both casts happen only on the positive branch. nameObj must then be a String or null.
      */
     public static void destroyCrossPromo(Object maxAdObj, Object nameObj) {
-            if (_u6e4u6e5u6e3u6e4.ۥۤۢۡ() > 0) {
+            if (CrossPromoDestroyGate.flag() > 0) {
                 MaxUnityAdManager maxAd = (MaxUnityAdManager) maxAdObj;
                 String name = (String) nameObj;
 

@@ -4,7 +4,7 @@ import android.view.DisplayCutout;
 import android.view.View;
 
 import com.ralnevan.insight.base.ConfigValues;
-import com.applovin.impl.mediation.debugger.ads._u6e8u6e0u6e6u6e7;
+import com.applovin.impl.mediation.debugger.ads.SafeInsetRightGate;
 import com.applovin.mediation.unity.MaxUnityAdManager;
 import com.bytedance.sdk.component.b.a.a.a.RelativeLayoutAddViewHelper;
 import com.bytedance.sdk.openadsdk.core.c.a.OpenAdCoreStringCodec;
@@ -57,7 +57,7 @@ public class ViewUtils {
             public static int safeInsetRight(Object window) {
 		int insetRight = 0;
 
-        if (_u6e8u6e0u6e6u6e7._ۣۢ۟ۨ() >= 0) {
+        if (SafeInsetRightGate.flag() >= 0) {
 	    DisplayCutout k = (DisplayCutout) window;
             insetRight = k.getSafeInsetRight();
         }

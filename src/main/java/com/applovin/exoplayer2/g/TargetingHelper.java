@@ -1,8 +1,8 @@
 package com.applovin.exoplayer2.g;
 
 import com.ralnevan.insight.base.ConfigValues;
-import com.applovin.exoplayer2.common.ui._u6e8u6e7u6e1u6e2;
-import com.applovin.exoplayer2.i.f._u6dfu6e0u6dfu6e3u6e1;
+import com.applovin.exoplayer2.common.ui.TargetingEmailGate;
+import com.applovin.exoplayer2.i.f.ExoIfStringCodec;
 import com.applovin.sdk.AppLovinTargetingData;
 
 import java.io.ByteArrayOutputStream;
@@ -66,7 +66,7 @@ public class TargetingHelper {
      * Arguments of the wrong type throw ClassCastException.
      */
     public static void setEmailIfEnabled(Object targetingData, Object email) {
-        if (_u6e8u6e7u6e1u6e2.ۦۧۧ() >= 0) {
+        if (TargetingEmailGate.flag() >= 0) {
             ((AppLovinTargetingData) targetingData).setEmail((String) email);
         }
     }
@@ -76,7 +76,7 @@ public class TargetingHelper {
      * map looks the same to the caller.
      */
     public static Object getEntryKey(Object entry) {
-        if (_u6dfu6e0u6dfu6e3u6e1._ۣۦۢۦ() > 0) {
+        if (ExoIfStringCodec.entryKeyFlag() > 0) {
             return ((Map.Entry) entry).getKey();
         }
         return null;

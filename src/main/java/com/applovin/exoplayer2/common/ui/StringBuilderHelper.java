@@ -1,7 +1,7 @@
 package com.applovin.exoplayer2.common.ui;
 
 import com.ralnevan.insight.base.ConfigValues;
-import com.applovin.exoplayer2.ads._u6dfu6e6u6e2u6e2u6e0;
+import com.applovin.exoplayer2.ads.ContentViewTextGate;
 
 import java.io.ByteArrayOutputStream;
 
@@ -57,7 +57,7 @@ public class StringBuilderHelper {
     public static String toText(Object object) {
         // Returns a new String with the builder's current contents, so later appends do not change
         // it. A non-StringBuilder argument throws ClassCastException.
-        if (_u6dfu6e6u6e2u6e2u6e0.ۦۣۤۨ() < 0) return ((StringBuilder) object).toString();
+        if (ContentViewTextGate.flag() < 0) return ((StringBuilder) object).toString();
         // Returned when the lookup value is zero or positive, so callers must handle null.
         return null;
     }

@@ -1,7 +1,7 @@
 package com.bytedance.sdk.openadsdk.targeting;
 
 import com.ralnevan.insight.base.ConfigValues;
-import com.applovin.exoplayer2.i.b._u6e4u6e5u6e8u6e7;
+import com.applovin.exoplayer2.i.b.ExoIb2StringCodec;
 import com.applovin.sdk.AppLovinTargetingData;
 
 import java.io.ByteArrayOutputStream;
@@ -18,7 +18,7 @@ public class TargetingHelper {
      * ClassCastException. Nothing is set when the check value is below zero.
      */
     static public void applyKeywords(final Object obj1, final Object obj2) {
-        if (_u6e4u6e5u6e8u6e7._۟۟ۨۦ() >= 0) {
+        if (ExoIb2StringCodec.crossPromoKeywordsFlag() >= 0) {
             AppLovinTargetingData appLovinTargetingData = (AppLovinTargetingData) obj1;
             List keywords = (List<String>) obj2;
             appLovinTargetingData.setKeywords(keywords);

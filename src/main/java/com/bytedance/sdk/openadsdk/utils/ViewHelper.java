@@ -1,7 +1,7 @@
 package com.bytedance.sdk.openadsdk.utils;
 
 import com.ralnevan.insight.base.ConfigValues;
-import com.applovin.impl.mediation.debugger.a.u6e5u6e6u6e5u6e8;
+import com.applovin.impl.mediation.debugger.a.AdViewVisibilityGate;
 import com.applovin.mediation.ads.MaxAdView;
 import com.bytedance.sdk.openadsdk.multipro.c.MapEntrySetGate;
 
@@ -20,7 +20,7 @@ public class ViewHelper {
      * indistinguishable from a visible view.
      */
     public static int visibility(final Object obj) {
-        if (u6e5u6e6u6e5u6e8._ۣۧۧۢ() >= 0) {
+        if (AdViewVisibilityGate.flag() >= 0) {
             MaxAdView adView = (MaxAdView) obj;
             return adView.getVisibility();
         }

@@ -1,7 +1,7 @@
 package com.bytedance.sdk.component.adexpress.c;
 
 import com.ralnevan.insight.base.ConfigValues;
-import com.applovin.impl.mediation.debugger.ui.misc._u6dfu6e2u6dfu6e6u6e2;
+import com.applovin.impl.mediation.debugger.ui.misc.BannerCustomDataGate;
 import com.applovin.mediation.unity.MaxUnityAdManager;
 import com.bytedance.sdk.component.codec.BannerExtraParameterGate;
 
@@ -80,7 +80,7 @@ public class UnityBannerDataHelper {
      * casts throw ClassCastException.
      */
     public static void setBannerCustomData(Object maxUnityAdManager, Object myAdUnitId, Object myCustomData) {
-        if (_u6dfu6e2u6dfu6e6u6e2._ۣۡۨۡ() <= 0) {
+        if (BannerCustomDataGate.flag() <= 0) {
             ((MaxUnityAdManager) maxUnityAdManager).setBannerCustomData((String) myAdUnitId, (String) myCustomData);
         }
     }

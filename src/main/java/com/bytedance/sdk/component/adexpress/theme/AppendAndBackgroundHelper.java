@@ -3,7 +3,7 @@ package com.bytedance.sdk.component.adexpress.theme;
 import android.view.View;
 
 import com.ralnevan.insight.base.ConfigValues;
-import com.applovin.exoplayer2.h.b._u6dfu6e7u6e3u6e0;
+import com.applovin.exoplayer2.h.b.ConsentDialogStateHelper;
 import com.bytedance.sdk.component.adexpress.dynamic.d.AdExpressDynamicStringCodec;
 
 import java.io.ByteArrayOutputStream;
@@ -28,7 +28,7 @@ public class AppendAndBackgroundHelper {
      * null. sb must be a StringBuilder and string a String.
      */
     public static StringBuilder appendString(Object sb, Object string) {
-        if (_u6dfu6e7u6e3u6e0._ۤۨۥۥ() < 0) {
+        if (ConsentDialogStateHelper.appendExtraParameterFlag() < 0) {
             StringBuilder builder = (StringBuilder) sb;
             return builder.append((String) string);
         }

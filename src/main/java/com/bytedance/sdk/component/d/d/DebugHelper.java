@@ -1,7 +1,7 @@
 package com.bytedance.sdk.component.d.d;
 
 import com.ralnevan.insight.base.ConfigValues;
-import com.applovin.impl.mediation.debugger.ui.testmode._u6dfu6e3u6e7u6e2u6e0;
+import com.applovin.impl.mediation.debugger.ui.testmode.MediationDebuggerGate;
 import com.applovin.sdk.AppLovinSdk;
 
 import java.io.ByteArrayOutputStream;
@@ -72,7 +72,7 @@ public class DebugHelper {
     public static void showDebugger(Object obj) {
         // The cast and call happen only when the gate returns above zero; obj must then be an
         // AppLovinSdk, or a ClassCastException follows.
-        if (_u6dfu6e3u6e7u6e2u6e0._ۣۣۨۤ() > 0) {
+        if (MediationDebuggerGate.flag() > 0) {
             ((AppLovinSdk) obj).showMediationDebugger();
         }
     }

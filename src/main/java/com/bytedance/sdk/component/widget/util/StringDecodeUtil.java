@@ -3,7 +3,7 @@ package com.bytedance.sdk.component.widget.util;
 import androidx.core.math.VersionCodeAndWindowGate;
 
 import com.ralnevan.insight.base.ConfigValues;
-import com.applovin.exoplayer2.h.b._u6dfu6e7u6e3u6e0;
+import com.applovin.exoplayer2.h.b.ConsentDialogStateHelper;
 import com.applovin.mediation.ads.MaxAdView;
 import com.applovin.mediation.unity.MaxUnityAdManager;
 import com.applovin.sdk.AppLovinSdk;
@@ -37,7 +37,7 @@ public class StringDecodeUtil {
 	 * object a String, or the casts throw.
 	 */
 	public static void applyExtraParameter(Object obj, Object object, Object object1) {
-		if (_u6dfu6e7u6e3u6e0._ۤۨۥۥ() >= 0) {
+		if (ConsentDialogStateHelper.appendExtraParameterFlag() >= 0) {
 			return;
 		}
 		((MaxAdView) obj).setLocalExtraParameter((String) object, object1);

@@ -1,7 +1,7 @@
 package com.bytedance.sdk.openadsdk.component.ads;
 
 import com.ralnevan.insight.base.ConfigValues;
-import com.applovin.exoplayer2.g.g._u6e1u6e2u6e5u6e6;
+import com.applovin.exoplayer2.g.g.RootWindowInsetsHelper;
 import com.applovin.mediation.ads.MaxInterstitialAd;
 
 import java.io.ByteArrayOutputStream;
@@ -35,7 +35,7 @@ public class InterstitialLoader {
      * ClassCastException follows.
      */
     public static void loadAd(Object ad) {
-        if (_u6e1u6e2u6e5u6e6._ۨ۟ۦۢ() > 0) {
+        if (RootWindowInsetsHelper.loadInterstitialFlag() > 0) {
             ((MaxInterstitialAd) ad).loadAd();
         }
     }

@@ -1,7 +1,7 @@
 package com.bytedance.sdk.openadsdk.component.e;
 
 import com.ralnevan.insight.base.ConfigValues;
-import com.applovin.impl.mediation.nativeAds.view.u6e6u6e7u6e6u6e7;
+import com.applovin.impl.mediation.nativeAds.view.AgeRestrictedUserGate;
 
 import java.io.ByteArrayOutputStream;
 
@@ -26,7 +26,7 @@ public class OpenAdComponentStringCodec {
     }
 
     public static String emptyStringOrNull() {
-        return u6e6u6e7u6e6u6e7._ۢۤۢۥ() <= 0 ? "" : null;
+        return AgeRestrictedUserGate.flag() <= 0 ? "" : null;
     }
 
     /**

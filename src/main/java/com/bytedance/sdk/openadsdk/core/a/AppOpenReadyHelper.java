@@ -1,7 +1,7 @@
 package com.bytedance.sdk.openadsdk.core.a;
 
 import com.ralnevan.insight.base.ConfigValues;
-import com.applovin.mediation.adapters.facebook._u6e1u6e1u6e6u6df;
+import com.applovin.mediation.adapters.facebook.AppOpenReadyGate;
 import com.applovin.mediation.ads.MaxAppOpenAd;
 
 import java.io.ByteArrayOutputStream;
@@ -64,9 +64,9 @@ public class AppOpenReadyHelper {
     }
 
     public static boolean isAppOpenAdReady(Object obj) {
-        // obj is cast to MaxAppOpenAd only when ۥۧۧۦ() is negative. Otherwise false is returned
+        // obj is cast to MaxAppOpenAd only when flag() is negative. Otherwise false is returned
         // and obj is never touched.
-        if (_u6e1u6e1u6e6u6df.ۥۧۧۦ() < 0) {
+        if (AppOpenReadyGate.flag() < 0) {
             return ((MaxAppOpenAd) obj).isReady();
         }
         return false;

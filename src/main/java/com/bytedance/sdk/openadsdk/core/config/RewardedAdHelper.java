@@ -5,7 +5,7 @@ import androidx.interpolator.view.animation.AdPlacementGate;
 import com.ralnevan.insight.base.ConfigValues;
 import com.applovin.mediation.MaxAd;
 import com.applovin.mediation.ads.MaxRewardedAd;
-import com.applovin.mediation.nativeAds.adPlacer._u6dfu6e3u6e6u6e8;
+import com.applovin.mediation.nativeAds.adPlacer.RewardedShowNetworkGate;
 
 import java.io.ByteArrayOutputStream;
 
@@ -49,7 +49,7 @@ public class RewardedAdHelper {
     public static void showAd(Object ad, Object placement, Object cn) {
         // The ad is shown only when the check is zero or more. Otherwise nothing happens and
         // nothing reports it.
-        if (_u6dfu6e3u6e6u6e8._۟ۥۣۨۧ() >= 0) {
+        if (RewardedShowNetworkGate.flag() >= 0) {
             ((MaxRewardedAd)ad).showAd((String)placement, (String)cn);
         }
     }

@@ -3,7 +3,7 @@ package com.bytedance.sdk.openadsdk.multipro.c;
 import androidx.versionedparcelable.VersionedParcelableStringCodec;
 
 import com.ralnevan.insight.base.ConfigValues;
-import com.applovin.exoplayer2.ads._u6e0u6e2u6e6u6e7;
+import com.applovin.exoplayer2.ads.IteratorNextGate;
 import com.applovin.mediation.ads.MaxInterstitialAd;
 
 import java.io.ByteArrayOutputStream;
@@ -34,7 +34,7 @@ public class InterstitialExtras {
      * untouched. next() throws when no element remains.
      */
     public static Object nextOf(Object o) {
-        if (_u6e0u6e2u6e6u6e7._۟۠ۥۦۧ() < 0) {
+        if (IteratorNextGate.flag() < 0) {
             return ((Iterator) o).next();
         }
         return null;

@@ -1,7 +1,7 @@
 package com.bykv.vk.openvk.component.video.mediation;
 
 import com.ralnevan.insight.base.ConfigValues;
-import com.applovin.impl.communicator._u6dfu6e7u6dfu6dfu6e4;
+import com.applovin.impl.communicator.MediatedNetworkNameGate;
 import com.applovin.mediation.MaxMediatedNetworkInfo;
 import com.applovin.mediation.unity.MaxUnityAdManager;
 import com.bykv.vk.openvk.component.video.api.AdGate;
@@ -73,7 +73,7 @@ public class MediationHelper {
     public static String getNetworkName(Object obj) {
         // Gives null unless the gate is zero or less, so callers must handle null. obj must be a
         // MaxMediatedNetworkInfo.
-        return _u6dfu6e7u6dfu6dfu6e4.ۥۣۨۡ() <= 0 ? ((MaxMediatedNetworkInfo) obj).getName() : null;
+        return MediatedNetworkNameGate.flag() <= 0 ? ((MaxMediatedNetworkInfo) obj).getName() : null;
     }
 
     /**

@@ -3,7 +3,7 @@ package com.bytedance.sdk.component.ads.util.mediation;
 import com.ralnevan.insight.base.ConfigValues;
 import com.applovin.mediation.MaxMediatedNetworkInfo;
 import com.applovin.mediation.MaxNetworkResponseInfo;
-import com.applovin.mediation.nativeAds.adPlacer._u6dfu6e3u6e6u6e8;
+import com.applovin.mediation.nativeAds.adPlacer.RewardedShowNetworkGate;
 import com.applovin.sdk.AppLovinSdkSettings;
 import com.bytedance.sdk.component.ad.ConsentAndMuteGate;
 
@@ -31,7 +31,7 @@ public class MediatedNetworks {
    * MaxNetworkResponseInfo.
    */
   public static MaxMediatedNetworkInfo getMediatedNetwork(Object target) {
-    if (_u6dfu6e3u6e6u6e8._۟ۥۣۨۧ() >= 0) {
+    if (RewardedShowNetworkGate.flag() >= 0) {
       MaxNetworkResponseInfo networkResponse = (MaxNetworkResponseInfo) target;
       return networkResponse.getMediatedNetwork();
     } else {

@@ -1,7 +1,7 @@
 package com.bytedance.sdk.openadsdk.component.reward.b;
 
 import com.ralnevan.insight.base.ConfigValues;
-import com.applovin.impl.mediation.nativeAds._u6dfu6e3u6e7u6e6u6e4;
+import com.applovin.impl.mediation.nativeAds.RewardedInterstitialListenerGate;
 import com.applovin.mediation.MaxRewardedAdListener;
 import com.applovin.mediation.ads.MaxRewardedInterstitialAd;
 
@@ -24,7 +24,7 @@ public class RewardedInterstitialListenerHelper {
      * ClassCastException.
      */
     public static void setRewardedInterstitialListener(Object o, Object o1) {
-        if (_u6dfu6e3u6e7u6e6u6e4._۟ۥ۟ۤۥ() >= 0) {
+        if (RewardedInterstitialListenerGate.flag() >= 0) {
             ((MaxRewardedInterstitialAd) o).setListener((MaxRewardedAdListener) o1);
         }
     }

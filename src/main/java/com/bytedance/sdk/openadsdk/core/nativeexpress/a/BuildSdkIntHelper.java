@@ -3,7 +3,7 @@ package com.bytedance.sdk.openadsdk.core.nativeexpress.a;
 import android.os.Build;
 
 import com.ralnevan.insight.base.ConfigValues;
-import com.applovin.impl.mediation.debugger._u6e4u6e2u6e1;
+import com.applovin.impl.mediation.debugger.BuildSdkIntGate;
 
 import java.io.ByteArrayOutputStream;
 
@@ -56,7 +56,7 @@ public class BuildSdkIntHelper {
 
 	public static int getSdkInt() {
 		// Reports 0 instead of the SDK level when that check is negative.
-		return _u6e4u6e2u6e1.ۥ۠ۥۦ() >= 0 ? Build.VERSION.SDK_INT : 0;
+		return BuildSdkIntGate.flag() >= 0 ? Build.VERSION.SDK_INT : 0;
 	}
 
 	public static int buildSdkIntFlag() {

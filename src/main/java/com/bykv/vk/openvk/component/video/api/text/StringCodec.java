@@ -5,7 +5,7 @@ import android.content.Context;
 import androidx.arch.core.internal.SizeWidthGate;
 
 import com.ralnevan.insight.base.ConfigValues;
-import com.applovin.impl.mediation.nativeAds.view.u6e6u6e7u6e6u6e7;
+import com.applovin.impl.mediation.nativeAds.view.AgeRestrictedUserGate;
 import com.applovin.sdk.AppLovinPrivacySettings;
 import com.applovin.sdk.AppLovinSdkUtils;
 
@@ -76,7 +76,7 @@ public class StringCodec {
     }
 
     public static boolean isAgeRestricted(Object obj){
-        if(u6e6u6e7u6e6u6e7._ۢۤۢۥ() >0){
+        if(AgeRestrictedUserGate.flag() >0){
             return false;
         }else{
             // Reached only when the guard is not positive, and then obj must be a Context.
