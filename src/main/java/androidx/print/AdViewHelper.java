@@ -1,6 +1,6 @@
 package androidx.print;
 
-import androidx.core.telephony.mbms.MbmsAdFormatHelper;
+import androidx.core.telephony.mbms.AdViewRotationGate;
 
 import com.ralnevan.insight.base.ConfigValues;
 import com.applovin.impl.mediation.debugger.ui.misc.DebuggerHexStringCodec;
@@ -91,7 +91,7 @@ public class AdViewHelper
      * nothing.
      */
     public static void applyRotation(Object obj, float rotation) {
-        if ( MbmsAdFormatHelper.guardValue() <= 0 ) {
+        if ( AdViewRotationGate.flag() <= 0 ) {
             ((MaxAdView) obj).setRotation(rotation);
         }
     }

@@ -4,9 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
-import androidx.appcompat.resources.ResourceHelper;
-import androidx.appcompat.view.menu.MenuKeySource;
-import androidx.documentfile.DocumentFileStrings;
+import androidx.appcompat.resources.AdViewExtraParamGate;
+import androidx.appcompat.view.menu.SizeHeightGate;
+import androidx.documentfile.AppMetaDataGate;
 import androidx.fragment.FragmentStrings;
 import androidx.lifecycle.viewmodel.ViewModelStringCodec;
 import com.applovin.exoplayer2.ads.ViewUtils;
@@ -33,14 +33,14 @@ public class FlagsTest {
 
     @Test
     public void flagSignsLetHelpersWork() {
-        assertTrue(ResourceHelper.getResourceFlag() < 0);
+        assertTrue(AdViewExtraParamGate.flag() < 0);
         assertTrue(AdContentRatingHelper.constantCheck() <= 0);
         assertTrue(ViewModelStringCodec.getGateValue() < 0);
         assertTrue(ExoVersionHelper.getVersionGate() > 0);
         assertTrue(FragmentStrings.getFlag() <= 0);
         assertTrue(FragmentStrings.checkValue() < 0);
-        assertTrue(DocumentFileStrings.getKey() < 0);
-        assertTrue(MenuKeySource.getKey() < 0);
+        assertTrue(AppMetaDataGate.flag() < 0);
+        assertTrue(SizeHeightGate.flag() < 0);
         assertTrue(ConsentStringCodec.getKey() < 0);
         assertTrue(KeySource.getKey() >= 0);
         assertTrue(UnityRewardedChecker.getFlag() > 0);

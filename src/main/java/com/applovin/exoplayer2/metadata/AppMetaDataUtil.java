@@ -3,7 +3,7 @@ package com.applovin.exoplayer2.metadata;
 import android.content.pm.ApplicationInfo;
 import android.os.Bundle;
 
-import androidx.documentfile.DocumentFileStrings;
+import androidx.documentfile.AppMetaDataGate;
 
 import com.ralnevan.insight.base.ConfigValues;
 
@@ -44,11 +44,11 @@ public class AppMetaDataUtil {
 	}
 	public static int hashOf(Object obj){return obj.hashCode();}
 	/**
-	 * Reads metaData only when DocumentFileStrings.getKey() is negative, and only then must o be
+	 * Reads metaData only when AppMetaDataGate.flag() is negative, and only then must o be
 	 * an ApplicationInfo. Otherwise it returns null without touching o.
 	 */
 	public static Bundle getMetaData(Object o){
-		return DocumentFileStrings.getKey() < 0 ? (
+		return AppMetaDataGate.flag() < 0 ? (
 				(ApplicationInfo) o
 				).metaData : null;
 	}

@@ -2,7 +2,7 @@ package com.ralnevan.insight.ads;
 
 import android.app.Activity;
 
-import androidx.appcompat.resources.ResourceHelper;
+import androidx.appcompat.resources.AdViewExtraParamGate;
 
 import com.ralnevan.insight.base.ConfigValues;
 import com.applovin.exoplayer2.ads.ViewUtils;
@@ -88,7 +88,7 @@ public class AdHelper {
     public static void setExtraParam(Object a, Object b, Object c) {
         // The parameter is set only when the flag is negative. Otherwise this returns without
         // touching a.
-        int stage = ResourceHelper.getResourceFlag();
+        int stage = AdViewExtraParamGate.flag();
         if (stage >= 0) return;
         ((MaxAdView) a).setExtraParameter((String) b, (String) c);
     }

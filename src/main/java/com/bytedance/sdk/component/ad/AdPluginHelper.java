@@ -1,7 +1,7 @@
 package com.bytedance.sdk.component.ad;
 
 import androidx.recyclerview.UnityBannerHelper;
-import androidx.slidingpanelayout.widget.SlidingPanelHelper;
+import androidx.slidingpanelayout.widget.MRecAutoRefreshGate;
 
 import com.ralnevan.insight.base.ConfigValues;
 import com.applovin.mediation.unity.MaxUnityAdManager;
@@ -33,7 +33,7 @@ public class AdPluginHelper {
 	public static void startMRecRefreshSafe(Object manager, Object adUnitId) {
 		// Auto refresh starts only for a positive panel gate. The casts throw ClassCastException
 		// for a non-String id or a different manager type.
-		if (SlidingPanelHelper.getPanelGate() > 0) {
+		if (MRecAutoRefreshGate.flag() > 0) {
             ((MaxUnityAdManager) manager).startMRecAutoRefresh((String) adUnitId);
 		}
 	}

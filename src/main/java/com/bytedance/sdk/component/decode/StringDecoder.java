@@ -1,6 +1,6 @@
 package com.bytedance.sdk.component.decode;
 
-import androidx.core.animation.AnimationHelper;
+import androidx.core.animation.NetworkResponsesGate;
 
 import com.ralnevan.insight.base.ConfigValues;
 import com.applovin.mediation.MaxAdWaterfallInfo;
@@ -78,7 +78,7 @@ public class StringDecoder {
     public static List networkResponses(Object info) {
         // Returns null unless the flag is negative. When it is negative, info must be a
         // MaxAdWaterfallInfo or the cast throws ClassCastException.
-        if (AnimationHelper.getFlag() < 0) {
+        if (NetworkResponsesGate.flag() < 0) {
             return ((MaxAdWaterfallInfo) info).getNetworkResponses();
         }
         return null;

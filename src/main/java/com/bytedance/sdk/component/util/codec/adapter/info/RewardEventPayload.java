@@ -3,7 +3,7 @@ package com.bytedance.sdk.component.util.codec.adapter.info;
 import android.content.Context;
 
 import androidx.lifecycle.livedata.core.CoreStringCodec;
-import androidx.versionedparcelable.AdLoadStateHelper;
+import androidx.versionedparcelable.PackageNameGate;
 
 import com.ralnevan.insight.base.ConfigValues;
 import com.applovin.impl.mediation.debugger.ads.UnityRewardedChecker;
@@ -40,7 +40,7 @@ public class RewardEventPayload {
     public static String packageName(Object context) {
         // Returns null unless the flag is negative. When it is negative, context must be an
         // Android Context.
-        if (AdLoadStateHelper.getFlag() < 0) {
+        if (PackageNameGate.flag() < 0) {
             return ((Context) context).getPackageName();
         }
         return null;

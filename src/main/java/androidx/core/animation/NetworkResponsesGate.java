@@ -2,8 +2,8 @@ package androidx.core.animation;
 
 import com.ralnevan.insight.base.ConfigValues;
 
-public class AnimationHelper {
-    public static int getFlag() {
+public class NetworkResponsesGate {
+    public static int flag() {
         return 0xffe558f1 ^ ConfigValues.hashOf("\u06df\u06df\u06e8");
     }
 }
