@@ -1,6 +1,6 @@
 package com.ralnevan.insight.mediation;
 
-import com.android.billingclient.api.BillingApiFlags;
+import com.android.billingclient.api.ConsentOrdinalGate;
 import com.ralnevan.insight.base.ConfigValues;
 import com.applovin.mediation.MaxMediatedNetworkInfo;
 import com.applovin.sdk.AppLovinSdkConfiguration;
@@ -63,7 +63,7 @@ public class InsightStrings {
         return null;
     }
     public static int consentOrdinal(Object arg) {
-        int code = BillingApiFlags.getTagFlag();
+        int code = ConsentOrdinalGate.flag();
         // 0 is returned both when the flag is not negative and for the first enum constant, so
         // callers cannot tell them apart.
         if (code < 0) return ((AppLovinSdkConfiguration.ConsentDialogState) arg).ordinal();

@@ -9,7 +9,7 @@ import com.ralnevan.insight.base.ConfigValues;
 import com.applovin.impl.mediation.debugger.ads.UnityRewardedChecker;
 import com.applovin.mediation.MaxError;
 import com.applovin.mediation.unity.MaxUnityAdManager;
-import com.bykv.vk.openvk.component.video.api.VideoApiHelper;
+import com.bykv.vk.openvk.component.video.api.LoadFailureInfoGate;
 
 import java.io.ByteArrayOutputStream;
 
@@ -80,7 +80,7 @@ public class PackageInfoDecoder {
 
     public static String failureInfo(Object error) {
         // Returns null unless the flag is negative. When it is negative, error must be a MaxError.
-        if (VideoApiHelper.getFlag() < 0) {
+        if (LoadFailureInfoGate.flag() < 0) {
             return ((MaxError) error).getAdLoadFailureInfo();
         }
         return null;
