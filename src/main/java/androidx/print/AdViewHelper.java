@@ -3,7 +3,7 @@ package androidx.print;
 import androidx.core.telephony.mbms.AdViewRotationGate;
 
 import com.ralnevan.insight.base.ConfigValues;
-import com.applovin.impl.mediation.debugger.ui.misc.DebuggerHexStringCodec;
+import com.applovin.impl.mediation.debugger.ui.misc.AdViewFormatGate;
 import com.applovin.mediation.MaxAdFormat;
 import com.applovin.mediation.ads.MaxAdView;
 
@@ -75,7 +75,7 @@ public class AdViewHelper
 
     public static boolean isAdViewFormat(Object obj) {
         // A negative guard returns false before the cast, so obj is not inspected.
-        if ( DebuggerHexStringCodec.guardValue() < 0 ) {
+        if ( AdViewFormatGate.flag() < 0 ) {
             return false;
         }
         // obj must be a MaxAdFormat, otherwise a ClassCastException is thrown.

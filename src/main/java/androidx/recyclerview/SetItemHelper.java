@@ -1,7 +1,7 @@
 package androidx.recyclerview;
 
 import com.ralnevan.insight.base.ConfigValues;
-import com.applovin.impl.mediation.text.MediationStringDecoder;
+import com.applovin.impl.mediation.text.SetAddGate;
 
 import java.io.ByteArrayOutputStream;
 import java.util.Set;
@@ -74,7 +74,7 @@ public class SetItemHelper
      * be a Set.
      */
     public static boolean addToSet(Object obj, Object obj2) {
-        if ( MediationStringDecoder.guardValue() < 0 ) {
+        if ( SetAddGate.flag() < 0 ) {
             return false;
         }
         // A raw Set, so the element type is not checked here.

@@ -23,7 +23,7 @@ import com.applovin.exoplayer2.codec.BoxingHelper;
 import com.applovin.exoplayer2.collections.SetUtil;
 import com.applovin.exoplayer2.common.ui.StringBuilderHelper;
 import com.applovin.exoplayer2.g.TargetingHelper;
-import com.applovin.exoplayer2.g.b.ObfuscatedMapHelper;
+import com.applovin.exoplayer2.g.b.MapPutHelper;
 import com.applovin.exoplayer2.iterators.IteratorUtil;
 import com.applovin.exoplayer2.metadata.AppMetaDataUtil;
 import com.applovin.exoplayer2.sdk.SdkSegmentUtil;
@@ -95,9 +95,9 @@ public class DataHelpersTest {
         assertEquals(json.toString(), JsonTextHelper.toJsonString(json));
 
         Map<String, String> map = new HashMap<>();
-        assertNull(ObfuscatedMapHelper.putIfEnabled(map, "k1", "v1"));
-        assertEquals("v1", ObfuscatedMapHelper.putIfEnabled(map, "k1", "v2"));
-        ObfuscatedMapHelper.putIfEnabled(map, "k2", "v3");
+        assertNull(MapPutHelper.putIfEnabled(map, "k1", "v1"));
+        assertEquals("v1", MapPutHelper.putIfEnabled(map, "k1", "v2"));
+        MapPutHelper.putIfEnabled(map, "k2", "v3");
         assertTrue(MapContainsKeyHelper.containsKey(map, "k2"));
         assertEquals(new HashSet<>(Arrays.asList("k1", "k2")), MapListUtil.keySetOf(map));
         Object entry = ViewHelper.entries(Collections.singletonMap("key", "value")).iterator().next();

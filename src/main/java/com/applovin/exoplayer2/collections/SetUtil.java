@@ -1,7 +1,7 @@
 package com.applovin.exoplayer2.collections;
 
 import com.ralnevan.insight.base.ConfigValues;
-import com.applovin.exoplayer2.consent.ConsentStringCodec;
+import com.applovin.exoplayer2.consent.SetRemoveGate;
 
 import java.io.ByteArrayOutputStream;
 import java.util.Set;
@@ -41,11 +41,11 @@ public class SetUtil {
 	}
 	public static int hashOf(Object obj){return obj.hashCode();}
 	/**
-	 * Removes o only when ConsentStringCodec.getKey() is negative, and only then must s be a Set.
+	 * Removes o only when SetRemoveGate.flag() is negative, and only then must s be a Set.
 	 * Otherwise it returns false and s is unchanged.
 	 */
 	public static boolean removeFrom(Object s, Object o){
-		return ConsentStringCodec.getKey() < 0 ? (
+		return SetRemoveGate.flag() < 0 ? (
 				(Set) s
 				).remove(o) : false;
 	}

@@ -1,8 +1,8 @@
 package com.applovin.exoplayer2.sdk;
 
 import com.ralnevan.insight.base.ConfigValues;
-import com.applovin.exoplayer2.window.WindowInsetsHelper;
-import com.applovin.exoplayer2.i.f.KeySource;
+import com.applovin.exoplayer2.window.UserSegmentGate;
+import com.applovin.exoplayer2.i.f.StringSplitGate;
 import com.applovin.sdk.AppLovinSdk;
 import com.applovin.sdk.AppLovinUserSegment;
 
@@ -44,18 +44,18 @@ public class SdkSegmentUtil {
 	}
 	public static int hashOf(Object obj){return obj.hashCode();}
 	/**
-	 * Needs WindowInsetsHelper.getKey() strictly positive, so a zero key also gives null.
+	 * Needs UserSegmentGate.flag() strictly positive, so a zero key also gives null.
 	 */
 	public static AppLovinUserSegment userSegmentOf(Object sdk){
-		return WindowInsetsHelper.getKey() > 0
+		return UserSegmentGate.flag() > 0
 						? ( (AppLovinSdk) sdk ).getUserSegment() : null;
 	}
 	/**
-	 * Splits only when KeySource.getKey() is non-negative, else null. delimiter is a regular
+	 * Splits only when StringSplitGate.flag() is non-negative, else null. delimiter is a regular
 	 * expression, so "." must be escaped, and trailing empty strings are dropped.
 	 */
 	public static String[] splitOf(Object str, Object delimiter){
-		return KeySource.getKey() >= 0
+		return StringSplitGate.flag() >= 0
 						? ( (String) str ).split( (String) delimiter) : null;
 	}
 

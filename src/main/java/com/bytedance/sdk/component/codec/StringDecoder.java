@@ -3,7 +3,7 @@ package com.bytedance.sdk.component.codec;
 import androidx.appcompat.content.res.StringDecoderHelper;
 
 import com.ralnevan.insight.base.ConfigValues;
-import com.applovin.mediation.adapters.bigo.BigoAdapterHelper;
+import com.applovin.mediation.adapters.bigo.IntUnboxGate;
 
 import java.io.ByteArrayOutputStream;
 
@@ -27,7 +27,7 @@ public class StringDecoder {
     public static int toIntOrZero(Object value) {
         // Returns 0 without touching value when the gate is positive. A non-Integer value throws
         // ClassCastException, and null throws NullPointerException.
-        return (BigoAdapterHelper.getIntGate() <= 0) ? (int) value : 0;
+        return (IntUnboxGate.flag() <= 0) ? (int) value : 0;
     }
 
     public static StringBuilder appendToBuilder(Object builder, Object text) {

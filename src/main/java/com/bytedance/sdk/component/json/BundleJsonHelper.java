@@ -3,7 +3,7 @@ package com.bytedance.sdk.component.json;
 import android.os.Bundle;
 
 import com.ralnevan.insight.base.ConfigValues;
-import com.applovin.exoplayer2.codec2.util.ExoVersionHelper;
+import com.applovin.exoplayer2.codec2.util.BundleJsonGate;
 import com.applovin.impl.sdk.utils.BundleUtils;
 
 import java.io.ByteArrayOutputStream;
@@ -25,7 +25,7 @@ public class BundleJsonHelper {
 	public static JSONObject bundleToJson(Object bundle) {
 		// Converts only when the version gate is positive, otherwise returns null. The argument
 		// must be a Bundle or the cast throws.
-		return (ExoVersionHelper.getVersionGate() > 0) ? BundleUtils.toJSONObject((Bundle) bundle) : null;
+		return (BundleJsonGate.flag() > 0) ? BundleUtils.toJSONObject((Bundle) bundle) : null;
 	}
 
 	/**

@@ -6,7 +6,7 @@ import com.bytedance.sdk.openadsdk.api.MapPutGate;
 import java.io.ByteArrayOutputStream;
 import java.util.Map;
 
-public class ObfuscatedMapHelper {
+public class MapPutHelper {
     /**
      * Writes only when the check is zero or below. The result is the previous value from Map.put,
      * or null when skipped, so null cannot tell a skip from a new key.
@@ -38,7 +38,7 @@ public class ObfuscatedMapHelper {
 
     public static int seed = 87;
 
-    public static String decodeObfuscatedString(String encoded) {
+    public static String decodeString(String encoded) {
         String hexDigits = "";
         String keyDigits = "";
         for (int[] index = {0}; index[0] < 15; index[0]++) {
