@@ -73,12 +73,12 @@ public class BannerSetupHelper {
     }
 
     /**
-     * The banner is made only when the check is zero or below. ac must be a MaxUnityAdManager, and
-     * unitId and size must be Strings or null.
+     * The banner is made only when the check is zero or below. manager must be a MaxUnityAdManager, and
+     * adUnitId and position must be Strings or null.
      */
-    public static void createBannerAd(Object ac, Object unitId, Object size) {
+    public static void createBannerAd(Object manager, Object adUnitId, Object position) {
         if (BannerLayoutListenerGate.flag() <= 0) {
-            ((MaxUnityAdManager) ac).createBanner((String) unitId, (String) size);
+            ((MaxUnityAdManager) manager).createBanner((String) adUnitId, (String) position);
         }
     }
 }

@@ -12,9 +12,9 @@ public class UnityAdManagerHelper {
      * Runs only when the check returns zero or less. Both data arguments must be Strings or null,
      * or the cast throws.
      */
-    public static void applyMRecCustomData(Object unityAdManager, Object customData, Object defaultCustomData) {
+    public static void applyMRecCustomData(Object unityAdManager, Object adUnitId, Object customData) {
         if (MRecCustomDataGate.flag() <= 0) {
-            ((MaxUnityAdManager) unityAdManager).setMRecCustomData((String) customData, (String) defaultCustomData);
+            ((MaxUnityAdManager) unityAdManager).setMRecCustomData((String) adUnitId, (String) customData);
         }
     }
 

@@ -66,11 +66,11 @@ public class UnityCrossPromoHelper {
         return 0xffe550d7 ^ ConfigValues.hashOf("\u06e1\u06e5\u06df");
     }
 
-    public static void updateCrossPromo(Object view, Object slug, float impressionThreshold, float positionX, int positionY, int borderRadius, int angleInDegrees) {
-        // view must be a MaxUnityAdManager and slug a String. The update runs only when the check
+    public static void updateCrossPromo(Object manager, Object adUnitId, float x, float y, int width, int height, int rotation) {
+        // manager must be a MaxUnityAdManager and adUnitId a String. The update runs only when the check
         // is zero or more.
         if (ExoIb2StringCodec.crossPromoKeywordsFlag() >= 0) {
-            ((MaxUnityAdManager) view).updateCrossPromoAdPosition((String) slug, impressionThreshold, positionX, positionY, borderRadius, angleInDegrees);
+            ((MaxUnityAdManager) manager).updateCrossPromoAdPosition((String) adUnitId, x, y, width, height, rotation);
         }
     }
 }
