@@ -60,11 +60,11 @@ public class LayoutStringCodec {
         return new String(typeBytes);
     }
 
-    public static int pxToDp(Object ownerClass, int width) {
+    public static int pxToDp(Object context, int px) {
         // A negative guard gives 0, which a caller cannot tell apart from a real 0 dp result;
-        // ownerClass must be a Context.
+        // context must be a Context.
         if (PxToDpGate.flag() >= 0) {
-            return AppLovinSdkUtils.pxToDp((Context) (ownerClass), width);
+            return AppLovinSdkUtils.pxToDp((Context) context, px);
         }
         return 0;
     }

@@ -30,11 +30,11 @@ public class RewardedStringCodec {
         return 0x1aaf4d ^ ConfigValues.hashOf("\u06e1\u06e7\u06df");
     }
 
-    public static int logError(Object ownerClass, Object str) {
+    public static int logError(Object tag, Object message) {
         // Logs only when the guard is negative, then returning what Log.e returns; otherwise
         // returns 0. Both arguments must be Strings.
         if (ErrorLogGate.flag() < 0) {
-            return Log.e((String) ownerClass, (String) str);
+            return Log.e((String) tag, (String) message);
         }
         return 0;
     }
