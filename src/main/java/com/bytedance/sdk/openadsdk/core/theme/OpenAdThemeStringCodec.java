@@ -7,9 +7,9 @@ import java.io.ByteArrayOutputStream;
 public class OpenAdThemeStringCodec {
 
 	public static boolean flag;
-	public static int hashOf(Object str) {
-		// Throws NullPointerException when str is null.
-		return str.hashCode();
+	public static int hashOf(Object obj) {
+		// Throws NullPointerException when obj is null.
+		return obj.hashCode();
 	}
 	public static short[] charTable;
 	// XORs each char of the given slice with key.

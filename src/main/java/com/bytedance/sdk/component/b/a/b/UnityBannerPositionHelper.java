@@ -21,9 +21,9 @@ public class UnityBannerPositionHelper {
      * Updates the banner only when the helper returns zero or less. The arguments must be a
      * MaxUnityAdManager and two Strings, or the casts throw.
      */
-    public static void updateBannerPosition(Object object, Object x, Object y) {
+    public static void updateBannerPosition(Object manager, Object adUnitId, Object position) {
         if (BannerPositionGate.flag() <= 0) {
-            ((MaxUnityAdManager) object).updateBannerPosition((String) x, (String) y);
+            ((MaxUnityAdManager) manager).updateBannerPosition((String) adUnitId, (String) position);
         }
     }
 
