@@ -38,15 +38,12 @@ public class ViewUtils {
         }
 
                 /**
-                 * setClickable runs only when status is zero or negative, and only then must the
+                 * setClickable runs only when the flag is zero or negative, and only then must the
                  * argument be a View.
                  */
                 public static void applyClickable(Object view, boolean bool) {
-        int status =  OpenAdCoreStringCodec.clickableAndNetworksFlag();
-
-                if (status <= 0) {
-                    View tempView = (View) view;
-                    tempView.setClickable(bool);
+                if (OpenAdCoreStringCodec.clickableAndNetworksFlag() <= 0) {
+                    ((View) view).setClickable(bool);
                 }
     }
 
@@ -54,12 +51,11 @@ public class ViewUtils {
              * Returns 0 when the check is negative. Otherwise the argument is cast to
              * DisplayCutout and must be one.
              */
-            public static int safeInsetRight(Object window) {
+            public static int safeInsetRight(Object cutout) {
 		int insetRight = 0;
 
         if (SafeInsetRightGate.flag() >= 0) {
-	    DisplayCutout k = (DisplayCutout) window;
-            insetRight = k.getSafeInsetRight();
+            insetRight = ((DisplayCutout) cutout).getSafeInsetRight();
         }
 
 
@@ -67,18 +63,12 @@ public class ViewUtils {
             }
 
 		/**
-		 * All three casts happen only when status is positive. The last two arguments must then be
+		 * All three casts happen only when the flag is positive. The last two arguments must then be
 		 * Strings or null.
 		 */
-		public static void trackUnityEvent(Object maxAdObj, Object pseudoNameObj, Object logStringObj) {
-                int status = RelativeLayoutAddViewHelper.trackEventFlag();
-
-                if (status > 0) {
-                    MaxUnityAdManager maxAd = (MaxUnityAdManager) maxAdObj;
-                    String rewardAdPseudo = (String) pseudoNameObj;
-                    String logString = (String) logStringObj;
-
-                    maxAd.trackEvent(rewardAdPseudo, logString);
+		public static void trackUnityEvent(Object manager, Object eventName, Object parameters) {
+                if (RelativeLayoutAddViewHelper.trackEventFlag() > 0) {
+                    ((MaxUnityAdManager) manager).trackEvent((String) eventName, (String) parameters);
                 }
         }
 

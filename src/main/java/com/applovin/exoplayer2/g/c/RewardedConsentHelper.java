@@ -40,24 +40,24 @@ public class RewardedConsentHelper {
     }
 
     /**
-     * Sets the year only when the check is negative; otherwise nothing happens. ctx must be an
+     * Sets the year only when the check is negative; otherwise nothing happens. targetingData must be an
      * AppLovinTargetingData and year an Integer.
      */
-    public static void setYearOfBirth(Object ctx, Object year) {
+    public static void setYearOfBirth(Object targetingData, Object year) {
         if (YearOfBirthGate.flag() < 0) {
-            ((AppLovinTargetingData) ctx).setYearOfBirth((Integer) year);
+            ((AppLovinTargetingData) targetingData).setYearOfBirth((Integer) year);
         }
     }
 
-    public static void setRewardedExtraParameter(Object ctx, Object key, Object value) {
+    public static void setRewardedExtraParameter(Object rewardedAd, Object key, Object value) {
         if (LayoutMarginsHelper.rewardedExtraParameterFlag() > 0) {
-            ((MaxRewardedAd) ctx).setExtraParameter((String) key, (String) value);
+            ((MaxRewardedAd) rewardedAd).setExtraParameter((String) key, (String) value);
         }
     }
 
-    public static void showConsentDialog(Object ctx, Object activity, Object listener) {
+    public static void showConsentDialog(Object userService, Object activity, Object listener) {
         if (ConsentDialogGate.flag() <= 0) {
-            ((AppLovinUserService) ctx).showConsentDialog((Activity) activity, (AppLovinUserService.OnConsentDialogDismissListener) listener);
+            ((AppLovinUserService) userService).showConsentDialog((Activity) activity, (AppLovinUserService.OnConsentDialogDismissListener) listener);
         }
     }
 

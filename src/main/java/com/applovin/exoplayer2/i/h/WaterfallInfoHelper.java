@@ -24,9 +24,9 @@ public class WaterfallInfoHelper {
     }
     public static int waterfallInfoFlag() { return 0xffe53741 ^ ConfigValues.hashOf("\u06e8\u06e0\u06e1"); }
 
-    public static String getTestName(Object ad) {
-        // Returns null unless the count call is positive; ad must be a MaxAdWaterfallInfo.
-        return WaterfallTestNameGate.flag() > 0 ? ((MaxAdWaterfallInfo) ad).getTestName() : null;
+    public static String getTestName(Object waterfallInfo) {
+        // Returns null unless the flag is positive; waterfallInfo must be a MaxAdWaterfallInfo.
+        return WaterfallTestNameGate.flag() > 0 ? ((MaxAdWaterfallInfo) waterfallInfo).getTestName() : null;
     }
 
     public static int hashOf(Object s) {
