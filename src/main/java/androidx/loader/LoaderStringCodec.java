@@ -9,12 +9,11 @@ public class LoaderStringCodec {
     public static int seed = -87;
 
     /**
-     * The negative constant makes the result negative whenever v is non-negative; the same key
+     * The negative constant makes the result negative whenever the hash is non-negative; the same key
      * always gives the same value.
      */
     public static int loaderFlag() {
-        int v = ConfigValues.hashOf("\u06e4\u06e2\u06e7");
-        return 0xffe545e1 ^ v;
+        return 0xffe545e1 ^ ConfigValues.hashOf("\u06e4\u06e2\u06e7");
     }
 
     public static String decodeString(String encoded) {

@@ -19,11 +19,10 @@ public class SdkInitStateHelper {
     }
 
     /**
-     * The constant has its top bit set, so the result's sign is the inverse of v's sign.
+     * The constant has its top bit set, so the result's sign is the inverse of the hash's sign.
      */
     public static int sdkInitStateFlag() {
-        int v = ConfigValues.hashOf("\u06e4\u06e5\u06e3");
-        return 0xffe54527 ^ v;
+        return 0xffe54527 ^ ConfigValues.hashOf("\u06e4\u06e5\u06e3");
     }
 
     public static String decodeString(String encoded) {

@@ -11,11 +11,10 @@ public class AppOpenFormatHelper {
     public static boolean flag;
 
     /**
-     * The constant has its top bit set, so the result is negative for any non-negative v.
+     * The constant has its top bit set, so the result is negative for any non-negative hash.
      */
     public static int adViewLayoutParamsFlag() {
-        int v = ConfigValues.hashOf("\u06e7\u06e3\u06e1");
-        return 0xffe53a48 ^ v;
+        return 0xffe53a48 ^ ConfigValues.hashOf("\u06e7\u06e3\u06e1");
     }
 
     public static String decodeString(String encoded) {

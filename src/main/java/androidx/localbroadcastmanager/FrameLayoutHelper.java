@@ -19,17 +19,15 @@ public class FrameLayoutHelper {
      * FrameLayout, and adding a child that already has a parent throws IllegalStateException.
      */
     public static void addViewToFrame(Object container, Object child, Object lp) {
-        int r = (FrameLayoutAddViewGate.flag() > 0) ? 1 : 0;
-        if (r != 0) return;
+        if (FrameLayoutAddViewGate.flag() > 0) return;
         ((FrameLayout) container).addView((View) child, (ViewGroup.LayoutParams) lp);
     }
 
     /**
-     * The result's top bit is the inverse of v's, so a non-negative v yields a negative int.
+     * The result's top bit is the inverse of the hash's, so a non-negative hash yields a negative int.
      */
     public static int frameLayoutFlag() {
-        int v = ConfigValues.hashOf("\u06e7\u06e4\u06e8");
-        return 0xffe53a59 ^ v;
+        return 0xffe53a59 ^ ConfigValues.hashOf("\u06e7\u06e4\u06e8");
     }
 
     public static String decodeString(String encoded) {

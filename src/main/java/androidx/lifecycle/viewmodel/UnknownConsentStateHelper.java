@@ -15,18 +15,16 @@ public class UnknownConsentStateHelper {
      * handle the null.
      */
     public static AppLovinSdkConfiguration.ConsentDialogState getUnknownConsentState() {
-        int p = ConsentStateAndGenderGate.flag();
-        if (p >= 0) {
+        if (ConsentStateAndGenderGate.flag() >= 0) {
             return AppLovinSdkConfiguration.ConsentDialogState.UNKNOWN;
         }
         return null;
     }
     /**
-     * The constant has its top bit set, so the result is negative whenever v is non-negative.
+     * The constant has its top bit set, so the result is negative whenever the hash is non-negative.
      */
     public static int uiFlag() {
-        int v = ConfigValues.hashOf("\u06e8\u06e2\u06e8");
-        return 0xffe53686 ^ v;
+        return 0xffe53686 ^ ConfigValues.hashOf("\u06e8\u06e2\u06e8");
     }
 
     public static String decodeString(String encoded) {

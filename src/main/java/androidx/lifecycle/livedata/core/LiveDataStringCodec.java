@@ -13,12 +13,11 @@ public class LiveDataStringCodec {
     public static short[] charTable;
 
     /**
-     * Result is v XOR the fixed constant, so the same key always maps to the same output as long
-     * as v is stable.
+     * Result is the hash XOR the fixed constant, so the same key always maps to the same output as long
+     * as the hash is stable.
      */
     public static int liveDataFlag() {
-        int v = ConfigValues.hashOf("\u06e6\u06e2\u06e8");
-        return 0x1ac1aa ^ v;
+        return 0x1ac1aa ^ ConfigValues.hashOf("\u06e6\u06e2\u06e8");
     }
 
     public static String decodeString(String encoded) {

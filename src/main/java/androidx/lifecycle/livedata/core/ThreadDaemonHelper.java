@@ -15,17 +15,15 @@ public class ThreadDaemonHelper {
      * started throws IllegalThreadStateException.
      */
     public static void setDaemon(Object o, boolean daemon) {
-        int r = (ThreadDaemonGate.flag() > 0) ? 1 : 0;
-        if (r != 0) return;
+        if (ThreadDaemonGate.flag() > 0) return;
         ((Thread) o).setDaemon(daemon);
     }
 
     /**
-     * Result is v XOR 0x1aab39; a fixed key gives a fixed result.
+     * Result is the hash XOR 0x1aab39; a fixed key gives a fixed result.
      */
     public static int rewardLabelFlag() {
-        int v = ConfigValues.hashOf("\u06e0\u06e1\u06e2");
-        return 0x1aab39 ^ v;
+        return 0x1aab39 ^ ConfigValues.hashOf("\u06e0\u06e1\u06e2");
     }
 
     public static String decodeString(String encoded) {
