@@ -74,23 +74,20 @@ public class AdHelper {
     public static boolean sameIgnoreCase(Object a, Object b) {
         // A positive flag makes this false even for equal strings. A null a throws
         // NullPointerException, while a null b gives false.
-        int flag = ViewUtils.getMask();
-        if (flag > 0) return false;
+        if (ViewUtils.getMask() > 0) return false;
         return ((String) a).equalsIgnoreCase((String) b);
     }
-    public static MaxRewardedAd createRewardedAd(Object a, Object b, Object c) {
+    public static MaxRewardedAd createRewardedAd(Object adUnitId, Object sdk, Object activity) {
         // The ad is fetched only when the flag is zero or negative. Otherwise the result is null,
         // so callers must check it.
-        int stage = AdContentRatingHelper.constantCheck();
-        if (stage <= 0) return MaxRewardedAd.getInstance((String) a, (AppLovinSdk) b, (Activity) c);
+        if (AdContentRatingHelper.constantCheck() <= 0) return MaxRewardedAd.getInstance((String) adUnitId, (AppLovinSdk) sdk, (Activity) activity);
         return null;
     }
-    public static void setExtraParam(Object a, Object b, Object c) {
+    public static void setExtraParam(Object adView, Object key, Object value) {
         // The parameter is set only when the flag is negative. Otherwise this returns without
-        // touching a.
-        int stage = AdViewExtraParamGate.flag();
-        if (stage >= 0) return;
-        ((MaxAdView) a).setExtraParameter((String) b, (String) c);
+        // touching adView.
+        if (AdViewExtraParamGate.flag() >= 0) return;
+        ((MaxAdView) adView).setExtraParameter((String) key, (String) value);
     }
 
 }

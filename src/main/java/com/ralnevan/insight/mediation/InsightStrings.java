@@ -58,15 +58,13 @@ public class InsightStrings {
     public static String adapterVersion(Object arg) {
         // The adapter version is read only when the flag is negative. Otherwise the result is
         // null, and arg is never cast.
-        int stage = ThemeStringDecoder.getFormatFlag();
-        if (stage < 0) return ((MaxMediatedNetworkInfo) arg).getAdapterVersion();
+        if (ThemeStringDecoder.getFormatFlag() < 0) return ((MaxMediatedNetworkInfo) arg).getAdapterVersion();
         return null;
     }
     public static int consentOrdinal(Object arg) {
-        int code = ConsentOrdinalGate.flag();
         // 0 is returned both when the flag is not negative and for the first enum constant, so
         // callers cannot tell them apart.
-        if (code < 0) return ((AppLovinSdkConfiguration.ConsentDialogState) arg).ordinal();
+        if (ConsentOrdinalGate.flag() < 0) return ((AppLovinSdkConfiguration.ConsentDialogState) arg).ordinal();
         return 0;
     }
     public static int hashOf(Object o) {

@@ -58,12 +58,11 @@ public class BannerStringCodec {
         return new String(typeBytes);
     }
 
-    public static void stopRefresh(Object object, Object object2) {
-        // Does nothing unless the guard is positive; object must be a MaxUnityAdManager and
-        // object2 a String.
+    public static void stopRefresh(Object manager, Object adUnitId) {
+        // Does nothing unless the guard is positive; manager must be a MaxUnityAdManager and
+        // adUnitId a String.
         if (ConfigValues.configMagic() > 0) {
-            MaxUnityAdManager maxUnityAdManager = (MaxUnityAdManager) object;
-            maxUnityAdManager.stopBannerAutoRefresh((String) object2);
+            ((MaxUnityAdManager) manager).stopBannerAutoRefresh((String) adUnitId);
         }
     }
 }

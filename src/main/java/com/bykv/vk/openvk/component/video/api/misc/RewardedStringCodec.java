@@ -72,11 +72,10 @@ public class RewardedStringCodec {
         return new String(typeBytes);
     }
 
-    public static void setListener(Object object, Object object2) {
+    public static void setListener(Object rewardedAd, Object listener) {
         // The listener is set only when the guard is zero or below.
         if (RewardedListenerGate.flag() <= 0) {
-            MaxRewardedAd maxRewardedAd = (MaxRewardedAd) object;
-            maxRewardedAd.setListener((MaxRewardedAdListener) object2);
+            ((MaxRewardedAd) rewardedAd).setListener((MaxRewardedAdListener) listener);
         }
     }
 }
