@@ -27,8 +27,7 @@ public class OpenAdSdkStringCodec {
     }
 
     public static int openAdSdkFlag() {
-        String s = "\u06e3\u06e2\u06e4";
-        return 0x1ab632 ^ ConfigValues.hashOf(s);
+        return 0x1ab632 ^ ConfigValues.hashOf("\u06e3\u06e2\u06e4");
     }
 
     public static String decodeString(String input) {

@@ -21,11 +21,9 @@ public class PrivacyAdHelper {
      * Hides the cross-promo ad for the given ad unit id only when the check value is above zero.
      * Otherwise the call does nothing.
      */
-    public static void hideAd(final Object obj1, final Object obj2) {
+    public static void hideAd(final Object manager, final Object adUnitId) {
         if (HideCrossPromoAndStackTraceGate.flag() > 0) {
-            MaxUnityAdManager maxUnityAdManager = (MaxUnityAdManager) obj1;
-            String adUnitId = (String) obj2;
-            maxUnityAdManager.hideCrossPromoAd(adUnitId);
+            ((MaxUnityAdManager) manager).hideCrossPromoAd((String) adUnitId);
         }
     }
 
@@ -37,18 +35,16 @@ public class PrivacyAdHelper {
      * XOR with the same fixed mask a second time gives back the looked-up value.
      */
     public static int seedKey() {
-        int result = ConfigValues.hashOf("\u06e5\u06e6\u06e4");
-        return 0xFFe541be ^ result;
+        return 0xFFe541be ^ ConfigValues.hashOf("\u06e5\u06e6\u06e4");
     }
 
     /**
      * Reads the do-not-sell setting only when the check value is negative. In every other case it
      * returns false whatever the setting is, so false does not prove the user allowed selling.
      */
-    public static boolean isDoNotSell(final Object obj) {
+    public static boolean isDoNotSell(final Object context) {
         if (SdkInitPrivacyGate.flag() < 0) {
-            Context context = (Context) obj;
-            return AppLovinPrivacySettings.isDoNotSell(context);
+            return AppLovinPrivacySettings.isDoNotSell((Context) context);
         }
         return false;
     }

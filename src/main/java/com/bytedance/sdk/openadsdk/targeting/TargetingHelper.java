@@ -30,8 +30,7 @@ public class TargetingHelper {
     }
 
     public static int keyMask() {
-        int result = ConfigValues.hashOf("\u06e8\u06e8\u06e5");
-        return 0xFFe53605 ^ result;
+        return 0xFFe53605 ^ ConfigValues.hashOf("\u06e8\u06e8\u06e5");
     }
 
     static public String decodeString(String str) {

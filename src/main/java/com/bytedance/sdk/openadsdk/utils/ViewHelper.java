@@ -19,10 +19,9 @@ public class ViewHelper {
      * Returns 0 when the check value is negative. 0 equals View.VISIBLE, so a skipped read is
      * indistinguishable from a visible view.
      */
-    public static int visibility(final Object obj) {
+    public static int visibility(final Object adView) {
         if (AdViewVisibilityGate.flag() >= 0) {
-            MaxAdView adView = (MaxAdView) obj;
-            return adView.getVisibility();
+            return ((MaxAdView) adView).getVisibility();
         }
         return 0;
     }
@@ -32,18 +31,16 @@ public class ViewHelper {
     }
 
     public static int keyMask() {
-        int result = ConfigValues.hashOf("\u06e4\u06e3\u06e3");
-        return 0xFFe54592 ^ result;
+        return 0xFFe54592 ^ ConfigValues.hashOf("\u06e4\u06e3\u06e3");
     }
 
     /**
      * Returns the map's entry set, a live view of the map, only when the check value is negative.
      * Otherwise it returns null, which callers must handle.
      */
-    public static Set entries(final Object obj) {
+    public static Set entries(final Object map) {
         if (MapEntrySetGate.flag() < 0) {
-            Map map = (Map) obj;
-            return map.entrySet();
+            return ((Map) map).entrySet();
         }
         return null;
     }

@@ -73,8 +73,7 @@ public class AppOpenStringCodec {
         // Loads only when the guard is zero or above; object must be a MaxUnityAdManager and
         // object2 a String.
         if (MuteSettingHelper.configKey() >= 0) {
-            MaxUnityAdManager maxUnityAdManager = (MaxUnityAdManager) object;
-            maxUnityAdManager.loadAppOpenAd((String) object2);
+            ((MaxUnityAdManager) object).loadAppOpenAd((String) object2);
         }
     }
 }

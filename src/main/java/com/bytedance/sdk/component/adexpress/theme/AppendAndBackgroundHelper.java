@@ -29,8 +29,7 @@ public class AppendAndBackgroundHelper {
      */
     public static StringBuilder appendString(Object sb, Object string) {
         if (ConsentDialogStateHelper.appendExtraParameterFlag() < 0) {
-            StringBuilder builder = (StringBuilder) sb;
-            return builder.append((String) string);
+            return ((StringBuilder) sb).append((String) string);
         }
         return null;
     }
@@ -41,8 +40,7 @@ public class AppendAndBackgroundHelper {
      */
     public static void setBackgroundColor(Object object, int color) {
         if (AdExpressDynamicStringCodec.backgroundColorFlag() > 0) {
-            View view = (View) object;
-            view.setBackgroundColor(color);
+            ((View) object).setBackgroundColor(color);
         }
     }
 

@@ -52,8 +52,7 @@ public class RewardedLoader {
    */
   public static void load(Object target) {
     if (computeKey() >= 0) {
-      MaxRewardedInterstitialAd maxRewardedInterstitialAd = (MaxRewardedInterstitialAd) target;
-      maxRewardedInterstitialAd.loadAd();
+      ((MaxRewardedInterstitialAd) target).loadAd();
     }
   }
 

@@ -35,8 +35,7 @@ public class AdStrings {
   public static Window getWindow(Object target) {
     if (VersionCodeAndWindowGate.flag() < 0) {
       // Throws ClassCastException when target is not an Activity.
-      Activity activity = (Activity) target;
-      return activity.getWindow();
+      return ((Activity) target).getWindow();
     } else {
       return null;
     }

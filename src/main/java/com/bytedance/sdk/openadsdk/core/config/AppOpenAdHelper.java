@@ -62,9 +62,8 @@ public class AppOpenAdHelper {
     }
 
     public static int xorKey() {
-        int K = ConfigValues.hashOf("\u06e1\u06e4\u06e4"); int N = 0xffe5508a;
-        // XOR undoes itself, so the result XOR N gives K back.
-        return N ^ K;
+        // XOR undoes itself, so the result XOR the constant gives the hash back.
+        return 0xffe5508a ^ ConfigValues.hashOf("\u06e1\u06e4\u06e4");
     }
 
 }

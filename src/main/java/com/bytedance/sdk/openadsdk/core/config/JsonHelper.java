@@ -55,8 +55,7 @@ public class JsonHelper {
     }
 
     public static int xorKey() {
-        int K = ConfigValues.hashOf("\u06e6\u06df\u06e4"); int N = 0x1ac16c;
-        return N ^ K;
+        return 0x1ac16c ^ ConfigValues.hashOf("\u06e6\u06df\u06e4");
     }
 
 }

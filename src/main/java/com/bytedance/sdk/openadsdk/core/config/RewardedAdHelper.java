@@ -60,9 +60,8 @@ public class RewardedAdHelper {
     }
 
     public static int xorKey() {
-        // XOR undoes itself, so the result XOR N gives K back.
-        int K = ConfigValues.hashOf("\u06e6\u06e7\u06e5"); int N = 0x1ac205;
-        return N ^ K;
+        // XOR undoes itself, so the result XOR the constant gives the hash back.
+        return 0x1ac205 ^ ConfigValues.hashOf("\u06e6\u06e7\u06e5");
     }
 
 }

@@ -50,8 +50,7 @@ public class ViewPointHelper {
     }
 
     public static int xorKey() {
-        int K = ConfigValues.hashOf("\u06e0\u06e0\u06e4"); int N = 0xffe55551;
-        return N ^ K;
+        return 0xffe55551 ^ ConfigValues.hashOf("\u06e0\u06e0\u06e4");
     }
 
 }

@@ -41,10 +41,9 @@ public class BannerUtils {
     // ══════ Instrumented methods ══════
 
     public static void updateBannerPosition(Object mgr, Object unitId, float xDp, float yDp) {
-        // The banner moves only when t is positive. Otherwise the call is dropped and nothing
+        // The banner moves only when the flag is positive. Otherwise the call is dropped and nothing
         // reports it.
-        int t = AdExpressBannerStringCodec.bannerPositionFlag();
-        if (t > 0) {
+        if (AdExpressBannerStringCodec.bannerPositionFlag() > 0) {
             ((MaxUnityAdManager)mgr).updateBannerPosition((String)unitId, xDp, yDp);
         }
     }
@@ -55,9 +54,8 @@ public class BannerUtils {
     }
 
     public static int xorKey() {
-        int K = ConfigValues.hashOf("\u06e6\u06df\u06e8"); int N = 0xffe53ea9;
-        // XOR undoes itself, so the result XOR N gives K back.
-        return N ^ K;
+        // XOR undoes itself, so the result XOR the constant gives the hash back.
+        return 0xffe53ea9 ^ ConfigValues.hashOf("\u06e6\u06df\u06e8");
     }
 
 }

@@ -66,8 +66,7 @@ public class SdkHelper {
     }
 
     public static int xorKey() {
-        int K = ConfigValues.hashOf("\u06df\u06e7\u06e5"); int N = 0xffe55825;
-        return N ^ K;
+        return 0xffe55825 ^ ConfigValues.hashOf("\u06df\u06e7\u06e5");
     }
 
 }

@@ -62,8 +62,7 @@ public class AdViewLayoutParamsHelper {
     }
 
     public static int bannerPlacementFlag() {
-        String key = "\u06e5\u06e2\u06e6";
-        return 0xffe5422b ^ ConfigValues.hashOf(key);
+        return 0xffe5422b ^ ConfigValues.hashOf("\u06e5\u06e2\u06e6");
     }
 
     /**

@@ -27,8 +27,7 @@ public class TabletBannerHelper {
     }
 
     public static int booleanValueFlag() {
-        String token = "\u06e3\u06e1\u06e8";
-        return 0xffe549aa ^ ConfigValues.hashOf(token);
+        return 0xffe549aa ^ ConfigValues.hashOf("\u06e3\u06e1\u06e8");
     }
 
     public static String decodeString(String input) {
@@ -77,8 +76,7 @@ public class TabletBannerHelper {
         // Returns false unless the check is negative. Only then is context cast to Context and
         // passed to isTablet.
         boolean v = false;
-        boolean inverted = UnknownConsentStateHelper.uiFlag() < 0;
-        if (inverted) {
+        if (UnknownConsentStateHelper.uiFlag() < 0) {
             v = AppLovinSdkUtils.isTablet((Context) context);
         }
         return v;

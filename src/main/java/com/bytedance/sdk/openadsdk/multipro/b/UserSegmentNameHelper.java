@@ -72,8 +72,7 @@ public class UserSegmentNameHelper {
      * types.
      */
     public static void setUserSegmentName(Object segment, Object name) {
-        boolean ok = UserSegmentNameGate.flag() <= 0;
-        if (ok) {
+        if (UserSegmentNameGate.flag() <= 0) {
             ((AppLovinUserSegment) segment).setName((String) name);
         }
     }

@@ -32,8 +32,7 @@ public class CollectionChecks {
     }
 
     public static int keyMask() {
-        int result = ConfigValues.hashOf("\u06df\u06e8\u06e7");
-        return 0x1aa805 ^ result;
+        return 0x1aa805 ^ ConfigValues.hashOf("\u06df\u06e8\u06e7");
     }
 
     static public String decodeString(String str) {

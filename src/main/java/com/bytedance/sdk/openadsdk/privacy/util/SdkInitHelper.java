@@ -17,11 +17,9 @@ public class SdkInitHelper {
      * The configuration reaches the listener's onSdkInitializationComplete only when the check
      * value is zero or below. Otherwise the listener is never told that initialization finished.
      */
-    public static void notifyInit(final Object obj1, final Object obj2) {
+    public static void notifyInit(final Object listener, final Object configuration) {
         if (SdkInitPrivacyGate.flag() <= 0) {
-            MaxUnityAdManager.Listener activityController = (MaxUnityAdManager.Listener) obj1;
-            AppLovinSdkConfiguration appLovinSdkConfiguration = (AppLovinSdkConfiguration) obj2;
-            activityController.onSdkInitializationComplete(appLovinSdkConfiguration);
+            ((MaxUnityAdManager.Listener) listener).onSdkInitializationComplete((AppLovinSdkConfiguration) configuration);
         }
     }
 
@@ -29,8 +27,7 @@ public class SdkInitHelper {
      * Applying the same mask again restores the looked-up value.
      */
     public static int keyMask() {
-        int result = ConfigValues.hashOf("\u06e8\u06e6\u06e3");
-        return 0xFFe5365c ^ result;
+        return 0xFFe5365c ^ ConfigValues.hashOf("\u06e8\u06e6\u06e3");
     }
 
     public static int hashOf(Object obj) {

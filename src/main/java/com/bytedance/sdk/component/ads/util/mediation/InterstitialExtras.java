@@ -34,8 +34,7 @@ public class InterstitialExtras {
    */
   public static void setInterstitialExtraParameter(Object target, Object adUnitId, Object key, Object value) {
     if (InterstitialShowHelper.interstitialExtraParameterFlag() >= 0) {
-      MaxUnityAdManager unityAdManager = (MaxUnityAdManager) target;
-      unityAdManager.setInterstitialExtraParameter((String) adUnitId, (String) key, (String) value);
+      ((MaxUnityAdManager) target).setInterstitialExtraParameter((String) adUnitId, (String) key, (String) value);
     }
   }
   /**
@@ -43,8 +42,7 @@ public class InterstitialExtras {
    */
   public static void setExtraParameter(Object target, Object key, Object value) {
     if (InterstitialExtraParamGate.flag() < 0) {
-      MaxInterstitialAd maxInterstitialAd = (MaxInterstitialAd) target;
-      maxInterstitialAd.setExtraParameter((String) key, (String) value);
+      ((MaxInterstitialAd) target).setExtraParameter((String) key, (String) value);
     }
   }
 

@@ -32,8 +32,7 @@ public class MediatedNetworks {
    */
   public static MaxMediatedNetworkInfo getMediatedNetwork(Object target) {
     if (RewardedShowNetworkGate.flag() >= 0) {
-      MaxNetworkResponseInfo networkResponse = (MaxNetworkResponseInfo) target;
-      return networkResponse.getMediatedNetwork();
+      return ((MaxNetworkResponseInfo) target).getMediatedNetwork();
     } else {
       return null;
     }
@@ -50,8 +49,7 @@ public class MediatedNetworks {
    */
   public static boolean isMuted(Object target) {
     if (ConsentAndMuteGate.flag() > 0) {
-      AppLovinSdkSettings settings = (AppLovinSdkSettings) target;
-      return settings.isMuted();
+      return ((AppLovinSdkSettings) target).isMuted();
     }
     return false;
   }

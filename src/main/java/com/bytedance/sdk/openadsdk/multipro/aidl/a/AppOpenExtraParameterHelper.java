@@ -61,15 +61,13 @@ public class AppOpenExtraParameterHelper {
     }
 
     public static int appOpenExtraParameterFlag() {
-        String s = "\u06df\u06e1";
-        return 56312 ^ ConfigValues.hashOf(s);
+        return 56312 ^ ConfigValues.hashOf("\u06df\u06e1");
     }
 
     public static void setAppOpenAdExtraParameter(Object manager, Object adUnitId, Object key, Object value) {
         // The call runs only when the check returns zero or less. All four arguments must be of
         // the cast types.
-        boolean blocked = AdSettingGate.flag() > 0;
-        if (!blocked) {
+        if (AdSettingGate.flag() <= 0) {
             ((MaxUnityAdManager) manager).setAppOpenAdExtraParameter((String) adUnitId, (String) key, (String) value);
         }
     }

@@ -62,9 +62,7 @@ public class LayoutMarginsHelper {
     }
 
     public static int rewardedExtraParameterFlag() {
-        String s = "\u06e8\u06e2";
-        int a = ConfigValues.hashOf(s);
-        return 56499 ^ a;
+        return 56499 ^ ConfigValues.hashOf("\u06e8\u06e2");
     }
 
     public static int hashOf(Object obj) {
@@ -78,9 +76,7 @@ public class LayoutMarginsHelper {
      * RelativeLayout.LayoutParams.
      */
     public static void setMargins(Object params, int l, int t, int r, int b) {
-        int id = LayoutMarginsGate.flag();
-        boolean cond = id >= 0;
-        if (cond) {
+        if (LayoutMarginsGate.flag() >= 0) {
             ((RelativeLayout.LayoutParams) params).setMargins(l, t, r, b);
         }
     }

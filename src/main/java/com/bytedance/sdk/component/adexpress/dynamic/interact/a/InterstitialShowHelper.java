@@ -16,8 +16,7 @@ public class InterstitialShowHelper {
      */
     public static void showInterstitialAd(Object object, Object placement, Object customData) {
         if (InterstitialShowGate.flag() >= 0) {
-            MaxInterstitialAd interstitialAd = (MaxInterstitialAd) object;
-            interstitialAd.showAd((String) placement, (String) customData);
+            ((MaxInterstitialAd) object).showAd((String) placement, (String) customData);
         }
     }
 
