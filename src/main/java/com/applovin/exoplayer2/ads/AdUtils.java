@@ -30,34 +30,28 @@ public class AdUtils {
      */
     public static void clearTargeting(Object object) {
             if (ClearTargetingGate.flag() > 0) {
-                AppLovinTargetingData appLovinTargetingData = (AppLovinTargetingData) object;
-                appLovinTargetingData.clearAll();
+                ((AppLovinTargetingData) object).clearAll();
             }
     }
 
     /**
-     * Both casts happen only on the positive branch. nameObj must then be a String or null.
+     * Both casts happen only on the positive branch. adUnitId must then be a String or null.
      */
-    public static void destroyCrossPromo(Object maxAdObj, Object nameObj) {
+    public static void destroyCrossPromo(Object manager, Object adUnitId) {
             if (CrossPromoDestroyGate.flag() > 0) {
-                MaxUnityAdManager maxAd = (MaxUnityAdManager) maxAdObj;
-                String name = (String) nameObj;
-
-                maxAd.destroyCrossPromoAd(name);
+                ((MaxUnityAdManager) manager).destroyCrossPromoAd((String) adUnitId);
             }
     }
 
         /**
-         * Returns null unless the status is negative. Only on that branch must obj be a
+         * Returns null unless the flag is negative. Only on that branch must obj be a
          * MaxNetworkResponseInfo.
          */
         public static MaxError errorOf(Object obj) {
 		MaxError maxError = null;
 
-		int status = VariablesAndResponseErrorGate.flag();
-					if (status < 0) {
-	   		MaxNetworkResponseInfo responseInfo = (MaxNetworkResponseInfo) obj;
-			maxError = responseInfo.getError();
+		if (VariablesAndResponseErrorGate.flag() < 0) {
+			maxError = ((MaxNetworkResponseInfo) obj).getError();
 		}
 
 

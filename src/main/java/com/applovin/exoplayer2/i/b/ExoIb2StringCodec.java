@@ -18,9 +18,7 @@ public class ExoIb2StringCodec {
     }
 
     public static int crossPromoKeywordsFlag() {
-        int b = 0x1ac55b;
-        int a = ConfigValues.hashOf("\u06e7\u06df\u06e2");
-        return b ^ a;
+        return 0x1ac55b ^ ConfigValues.hashOf("\u06e7\u06df\u06e2");
     }
 
     // Hex-decodes the input and XORs it with a key of random digits.

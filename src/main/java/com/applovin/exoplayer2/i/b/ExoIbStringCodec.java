@@ -10,9 +10,7 @@ public class ExoIbStringCodec {
     public static short[] charTable;
 
     public static int exoIbFlag() {
-            int a = ConfigValues.hashOf("\u06e0\u06e6\u06e1");
-            int b = 0xFFE55432;
-        return b ^ a;
+        return 0xFFE55432 ^ ConfigValues.hashOf("\u06e0\u06e6\u06e1");
     }
 
     public static int hashOf(Object obj) {
