@@ -70,15 +70,15 @@ public class SetItemHelper
     }
 
     /**
-     * Returns false both when the guard is negative and when obj2 is already in the set. obj must
+     * Returns false both when the guard is negative and when item is already in the set. set must
      * be a Set.
      */
-    public static boolean addToSet(Object obj, Object obj2) {
+    public static boolean addToSet(Object set, Object item) {
         if ( SetAddGate.flag() < 0 ) {
             return false;
         }
         // A raw Set, so the element type is not checked here.
-        return ((Set) obj).add(obj2);
+        return ((Set) set).add(item);
     }
 
     public static int magicValue() {

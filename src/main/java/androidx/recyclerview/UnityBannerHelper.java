@@ -76,11 +76,11 @@ public class UnityBannerHelper
         return obj.hashCode();
     }
 
-    public static void setBannerWidth(Object obj, Object obj2, int width) {
-        // Width is set only for a positive guard. obj must be a MaxUnityAdManager and obj2 a
+    public static void setBannerWidth(Object manager, Object adUnitId, int width) {
+        // Width is set only for a positive guard. manager must be a MaxUnityAdManager and adUnitId a
         // String.
         if ( MediatedNetworkBridge.guardValue() > 0 ) {
-            ((MaxUnityAdManager) obj).setBannerWidth((String) obj2, width);
+            ((MaxUnityAdManager) manager).setBannerWidth((String) adUnitId, width);
         }
     }
 
