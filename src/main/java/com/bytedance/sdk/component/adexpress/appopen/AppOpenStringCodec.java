@@ -69,11 +69,11 @@ public class AppOpenStringCodec {
         return null;
     }
 
-    public static void loadAd(Object object, Object object2) {
-        // Loads only when the guard is zero or above; object must be a MaxUnityAdManager and
-        // object2 a String.
+    public static void loadAd(Object manager, Object adUnitId) {
+        // Loads only when the guard is zero or above; manager must be a MaxUnityAdManager and
+        // adUnitId a String.
         if (MuteSettingHelper.configKey() >= 0) {
-            ((MaxUnityAdManager) object).loadAppOpenAd((String) object2);
+            ((MaxUnityAdManager) manager).loadAppOpenAd((String) adUnitId);
         }
     }
 }

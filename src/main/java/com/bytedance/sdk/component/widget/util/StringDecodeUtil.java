@@ -33,14 +33,14 @@ public class StringDecodeUtil {
 	}
 
 	/**
-	 * Does nothing when the check returns zero or more. Otherwise obj must be a MaxAdView and
-	 * object a String, or the casts throw.
+	 * Does nothing when the check returns zero or more. Otherwise adView must be a MaxAdView and
+	 * key a String, or the casts throw.
 	 */
-	public static void applyExtraParameter(Object obj, Object object, Object object1) {
+	public static void applyExtraParameter(Object adView, Object key, Object value) {
 		if (ConsentDialogStateHelper.appendExtraParameterFlag() >= 0) {
 			return;
 		}
-		((MaxAdView) obj).setLocalExtraParameter((String) object, object1);
+		((MaxAdView) adView).setLocalExtraParameter((String) key, value);
 	}
 
 	// Hex-decodes the input and XORs it with a randomly generated key.
@@ -80,11 +80,11 @@ public class StringDecodeUtil {
 	}
 
 	/**
-	 * Loads only when the check is positive. obj must be a MaxUnityAdManager and object a String.
+	 * Loads only when the check is positive. manager must be a MaxUnityAdManager and adUnitId a String.
 	 */
-	public static void loadMRecAd(Object obj, Object object) {
+	public static void loadMRecAd(Object manager, Object adUnitId) {
 		if (NetworkSdkVersionHelper.emptyListAndMRecFlag() > 0) {
-			((MaxUnityAdManager) obj).loadMRec((String) object);
+			((MaxUnityAdManager) manager).loadMRec((String) adUnitId);
 		}
 	}
 

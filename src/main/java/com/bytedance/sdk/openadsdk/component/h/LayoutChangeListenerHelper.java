@@ -58,12 +58,12 @@ public class LayoutChangeListenerHelper {
     }
 
     /**
-     * Registers the listener only when the config value is negative; o must be a View and o1 a
+     * Registers the listener only when the config value is negative; view must be a View and listener a
      * View.OnLayoutChangeListener.
      */
-    public static void addOnLayoutChangeListener(Object o, Object o1) {
+    public static void addOnLayoutChangeListener(Object view, Object listener) {
         if (BannerLayoutListenerGate.flag() < 0) {
-            ((View) o).addOnLayoutChangeListener((View.OnLayoutChangeListener) o1);
+            ((View) view).addOnLayoutChangeListener((View.OnLayoutChangeListener) listener);
         }
     }
 }

@@ -88,12 +88,12 @@ public class InterstitialExtras {
     }
 
     /**
-     * Does nothing unless the guard is positive; o must be a MaxInterstitialAd and key a String,
+     * Does nothing unless the guard is positive; interstitialAd must be a MaxInterstitialAd and key a String,
      * or the cast throws.
      */
-    public static void setExtra(Object o, Object key, Object value) {
+    public static void setExtra(Object interstitialAd, Object key, Object value) {
         if (VersionedParcelableStringCodec.getKey() > 0) {
-            ((MaxInterstitialAd) o).setLocalExtraParameter((String) key, value);
+            ((MaxInterstitialAd) interstitialAd).setLocalExtraParameter((String) key, value);
         }
     }
 }

@@ -54,10 +54,10 @@ public class MapContainsKeyHelper {
     }
 
     /**
-     * containsKey runs only when the gate is positive; otherwise returns false without reading o,
+     * containsKey runs only when the gate is positive; otherwise returns false without reading map,
      * which must then be a Map.
      */
-    public static boolean containsKey(Object o, Object o1) {
-        return MapContainsKeyGate.flag() > 0 ? ((Map) o).containsKey(o1) : false;
+    public static boolean containsKey(Object map, Object key) {
+        return MapContainsKeyGate.flag() > 0 ? ((Map) map).containsKey(key) : false;
     }
 }

@@ -20,12 +20,12 @@ public class RewardedInterstitialListenerHelper {
     }
 
     /**
-     * The listener is set only when the gate returns zero or more; a wrong type for o or o1 throws
+     * The listener is set only when the gate returns zero or more; a wrong type for rewardedInterstitialAd or listener throws
      * ClassCastException.
      */
-    public static void setRewardedInterstitialListener(Object o, Object o1) {
+    public static void setRewardedInterstitialListener(Object rewardedInterstitialAd, Object listener) {
         if (RewardedInterstitialListenerGate.flag() >= 0) {
-            ((MaxRewardedInterstitialAd) o).setListener((MaxRewardedAdListener) o1);
+            ((MaxRewardedInterstitialAd) rewardedInterstitialAd).setListener((MaxRewardedAdListener) listener);
         }
     }
 

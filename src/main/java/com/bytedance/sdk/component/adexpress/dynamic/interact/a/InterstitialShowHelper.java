@@ -14,9 +14,9 @@ public class InterstitialShowHelper {
      * Shows the ad only when the helper returns zero or more. The arguments must be a
      * MaxInterstitialAd and two Strings, or the casts throw.
      */
-    public static void showInterstitialAd(Object object, Object placement, Object customData) {
+    public static void showInterstitialAd(Object interstitialAd, Object placement, Object customData) {
         if (InterstitialShowGate.flag() >= 0) {
-            ((MaxInterstitialAd) object).showAd((String) placement, (String) customData);
+            ((MaxInterstitialAd) interstitialAd).showAd((String) placement, (String) customData);
         }
     }
 

@@ -24,9 +24,9 @@ public class RelativeLayoutAddViewHelper {
      * Adds the child only when the helper is negative. RelativeLayout.addView throws
      * IllegalStateException if the child already has a parent.
      */
-    public static void addView(Object object, Object child) {
+    public static void addView(Object layout, Object child) {
         if (RelativeLayoutAddViewGate.flag() < 0) {
-            ((RelativeLayout) object).addView((View) child);
+            ((RelativeLayout) layout).addView((View) child);
         }
     }
 
