@@ -20,8 +20,8 @@ public class RewardedInterstitialListenerHelper {
     }
 
     /**
-     * The listener is set only when the gate returns zero or more; a wrong type for rewardedInterstitialAd or listener throws
-     * ClassCastException.
+     * The listener is set only when the gate returns zero or more; a wrong type for
+     * rewardedInterstitialAd or listener throws ClassCastException.
      */
     public static void setRewardedInterstitialListener(Object rewardedInterstitialAd, Object listener) {
         if (RewardedInterstitialListenerGate.flag() >= 0) {
